@@ -1,0 +1,193 @@
+package com.dravorio;
+
+import com.badlogic.gdx.a.f;
+import com.badlogic.gdx.e.a.a.a;
+import com.badlogic.gdx.e.a.b.b;
+import com.badlogic.gdx.e.a.b.c;
+import com.badlogic.gdx.e.a.b.d;
+import com.badlogic.gdx.e.a.e;
+import com.badlogic.gdx.e.a.j;
+import com.badlogic.gdx.e.a.l;
+import com.badlogic.gdx.p;
+import com.badlogic.gdx.q;
+import com.badlogic.gdx.v;
+import com.common.GameConfig;
+import com.brilador.WidgetFactory;
+
+/**
+ * Main menu: a block grid, three stacked buttons and a back-key exit dialog that slides in from
+ * the left. exitShown stays set while the dialog or a button action is in progress.
+ */
+public final class MenuScreen2 extends p implements v {
+  boolean exitShown,paused;
+  public j stage;
+  public f batch;
+  e exitGroup;
+
+  e menuGroup;
+  private e bgGroup;
+  c exitOverlay;
+  
+  /**
+   * The groups are attached here but filled only in a().
+   */
+  public MenuScreen2(j st, f b) {
+	  stage = st;
+	  batch=b;
+	    // build ui
+	  menuGroup = new e();
+	    stage.a(menuGroup);
+	  
+	    bgGroup = new e();
+	    GameConfig.bgStage.a(bgGroup);
+	    
+  }
+
+  @Override
+  public void a() {
+    
+    if(GameConfig.game.handler!=null) GameConfig.game.handler.loadAd();
+	WidgetFactory.addImage(bgGroup, GameConfig.assetPath+"bg2.jpg", 0, 0, GameConfig.width, GameConfig.height, l.b,batch);
+    
+    // The gap is always 0, so blockSize is 0.8*width/9. At width 360 the margin is 36 and each
+    // block is 32.
+    GameConfig.blockGap = GameConfig.width*0/4f;
+    GameConfig.blockMargin = GameConfig.width*0.1f;
+    GameConfig.blockSize = (GameConfig.width - 2*GameConfig.blockMargin - 10*GameConfig.blockGap) / 9;
+    GameConfig.blockTop = GameConfig.height*0.93f -GameConfig.blockSize;
+  
+    
+  // Three rows of nine. Entries of 0 get GameConfig.emptyBlock; the others pass null.
+  int blockTextures[][]={{31,31,00,0,00,0,00,1,1},{9,9,6,5,6,6,5,9,9},{8,7,22,22,22,8,7,22,22}};
+    for(byte i=0;i<3;i++)
+       for(byte j=0;j<9;j++){
+  	 // Row 0 sits at blockTop, and each later row steps down by one block height.
+  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.assetPath+"block.png", blockTextures[i][j]==0?GameConfig.emptyBlock:null, 00, 0, blockTextures[i][j], GameConfig.blockMargin+(j+1)*GameConfig.blockGap+j*GameConfig.blockSize,GameConfig.blockTop-(i+1)*GameConfig.blockGap-GameConfig.blockSize*i,GameConfig.blockSize,GameConfig.blockSize, l.b, "",batch);
+    }
+          
+            String labels[]={"Start","Sound","Rate"};
+          
+            for(byte i=0;i<3;i++){
+             // Names must match what MenuButtonRunnable tests: "start", "rate", and "son" or
+             // "soff" for the sound button, taken from the current mute state.
+             c b=WidgetFactory.addNamedImage(menuGroup, GameConfig.assetPath+"playbtn.png", GameConfig.width*0.3f, GameConfig.height*0.56f-i*(GameConfig.width*0.24f), GameConfig.width*0.4f, GameConfig.width*0.18f, true,l.a,i==1?(GameConfig.soundMuted?"soff":"son"):labels[i].toLowerCase(),batch);
+             b lab=WidgetFactory.addLabel(menuGroup,  labels[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c,b.g_2+b.i_2*0.42f,b.h_2+b.j_2*0.6f,GameConfig.width*0.05f,l.b,"");
+             // MenuTouchListener reads q to pulse the label along with its button.
+             b.q=lab;
+             // This is the same tint MenuButtonRunnable applies when muting, so a rebuilt menu
+             // matches the toggle.
+             if(i==1)  {if (GameConfig.soundMuted) {((d) lab.t).a(com.badlogic.gdx.graphics.b.f);b.a(com.badlogic.gdx.graphics.b.f);  } }
+            }
+
+            menuGroup.a(new MenuTouchListener(this));
+          com.badlogic.gdx.i.d.a(new q(this, stage));
+          com.badlogic.gdx.i.d.c();
+  }
+
+  @Override
+  public boolean a(int code) {
+    
+    // The first press builds the dialog and a press while it shows slides it out. While a button
+    // action holds exitShown, the key does nothing.
+    if (code == 4 || code == 131) {// back or escape key
+      if (exitGroup == null&&!exitShown){ exitShown=true;
+      if (exitGroup == null) {
+        exitGroup = new e();
+        stage.a(exitGroup);
+
+        // Both groups get l.b during the slide-in. ExitDialogShowRunnable gives exitGroup l.c when
+        // the slide-in ends.
+        menuGroup.d = l.b;
+        exitGroup.d = l.b;
+        
+        
+        exitGroup.a(-GameConfig.width*GameConfig.offsetScale, 0);
+
+        // The overlay spans twice the offset each way. Its e_3 stays false until the slide-in
+        // completes.
+        exitOverlay = WidgetFactory.addNamedImage(exitGroup, GameConfig.assetPath+"transparent.png", -GameConfig.width*GameConfig.offsetScale, -GameConfig.height*GameConfig.offsetScale,
+        		GameConfig.width*(GameConfig.offsetScale*2), GameConfig.height*(GameConfig.offsetScale*2), false, l.b, null,batch);
+        
+        WidgetFactory.addTintedImage(exitGroup, GameConfig.assetPath+"bg2.jpg", com.badlogic.gdx.graphics.b.c, GameConfig.width*0.1f, GameConfig.height*0.45f, GameConfig.width*0.8f, GameConfig.width*0.35f, l.b,batch);
+        WidgetFactory.addWrappedLabel(exitGroup, " Do You Want To Exit ? ", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.width*0.47f, GameConfig.height*0.6f, GameConfig.width*.05f, 1, l.b);
+
+        WidgetFactory.addNamedImage(exitGroup,
+            GameConfig.assetPath+"playbtn.png", GameConfig.width*.1f, GameConfig.height*0.46f, GameConfig.width*.25f, GameConfig.width*.135f, true,l.a, "yes",batch);
+        WidgetFactory.addWrappedLabel(exitGroup, "Yes", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.width*.1975f, GameConfig.height*0.505f, GameConfig.width*.05f, 1, l.b);
+        
+
+
+        WidgetFactory.addNamedImage(exitGroup,
+            GameConfig.assetPath+"playbtn.png", GameConfig.width*.65f, GameConfig.height*0.46f, GameConfig.width*.25f, GameConfig.width*.135f, true,l.a, "no",batch);
+            WidgetFactory.addWrappedLabel(exitGroup, "No", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.width*.7475f, GameConfig.height*0.505f, GameConfig.width*.05f, 1, l.b);
+        
+            WidgetFactory.addNamedImage(exitGroup,
+            GameConfig.assetPath+"playbtn.png", GameConfig.width*.375f, GameConfig.height*0.46f, GameConfig.width*.25f, GameConfig.width*.135f, true,l.a, "rate",batch);
+        WidgetFactory.addWrappedLabel(exitGroup, "Rate", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.width*.4725f, GameConfig.height*0.505f, GameConfig.width*.05f, 1, l.b);
+        exitGroup.a(new ExitDialogTouchListener(this));
+        // Moves to x 0 over 0.41s, then runs ExitDialogShowRunnable.
+        exitGroup.a(a.a(a.a(0, .41f, com.badlogic.gdx.math.d.K), a.a(new ExitDialogShowRunnable(this))));
+        } }else if(exitShown&&exitGroup!=null){
+        	
+            // Cleared before the 0.51s slide-out. ExitHideRunnable then drops the group so the
+            // next press rebuilds it.
+            exitOverlay.e_3=false;
+          exitGroup.a(a.a(a.a(-GameConfig.width*GameConfig.offsetScale, .51f, com.badlogic.gdx.math.d.K), a.a(new ExitHideRunnable(this))));
+            
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void a_(int width, int height) {
+    // The 360 by 640 values are applied by the following a(), whatever width and height arrive.
+    stage.b.a(width, height, false);
+    stage.b.a.a.a=360f;stage.b.a.a.b=640f;
+    stage.b.a.a();
+  }
+
+  @Override
+  public void b() {
+	 
+    // clean up screen
+    com.badlogic.gdx.i.g.glClearColor(0, 0, 0, 1);
+    com.badlogic.gdx.i.g.glClear(16384); // color buffer bit
+
+    // update and draw actors
+    if (!paused) {
+      GameConfig.bgStage.b();
+      stage.b();
+    }
+    GameConfig.bgStage.a();
+    stage.a();
+   
+  }
+  @Override
+  public void c() {
+   paused=true;
+  }
+  
+  
+  @Override
+  public void d() {
+   paused=false;
+  }
+  @Override
+  public void e() {
+      exitShown=false;
+      // exitGroup is null after either hide runnable.
+      if (menuGroup != null) {
+        menuGroup.b();
+        menuGroup.a();
+      }
+      if (exitGroup != null) {
+        exitGroup.b();
+        exitGroup.a();
+      }
+      if (bgGroup != null) {
+        bgGroup.b();
+        bgGroup.a();
+      }
+  }  
+}

@@ -1,0 +1,18 @@
+package com.dravorio;
+
+import com.common.GameConfig;
+
+final class ToLoadingRunnable implements Runnable {
+MenuScreen screen;
+
+ToLoadingRunnable(MenuScreen m) {
+    super();
+    screen=m;
+}
+
+@Override
+public void run() {
+    // Reuses MenuScreen's stage and assets; assets fills MenuScreen2's batch parameter.
+    GameConfig.game.a(new MenuScreen2(screen.stage, screen.assets));
+}
+}
