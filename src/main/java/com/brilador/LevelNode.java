@@ -42,18 +42,18 @@ public final class LevelNode extends c {
             // Cell x is gridLeft + (column + 1) * cellSpacing + column * cellSize. Column 2 gives
             // gridLeft + 3 spacings + 2 cells. Cell y steps down from gridTop the same way per
             // row.
-            arrowImage = WidgetFactory.createTintedImage(GameConfig.imageFolder + name + ".png", GameConfig.arrowColor, GameConfig.gridLeft + (column + 1) * GameConfig.cellSpacing + column * GameConfig.cellSize,
-                    GameConfig.gridTop - (row + 1) * GameConfig.cellSpacing - GameConfig.cellSize * row, GameConfig.cellSize, GameConfig.cellSize, l.b, "", assets);
+            arrowImage = WidgetFactory.createTintedImage(GameConfig.imageFolder + name + ".png", GameConfig.arrowColor, GameConfig.boardLeft + (column + 1) * GameConfig.cellGap + column * GameConfig.cellSize,
+                    GameConfig.boardTop - (row + 1) * GameConfig.cellGap - GameConfig.cellSize * row, GameConfig.cellSize, GameConfig.cellSize, l.b, "", assets);
 
             if (level > 10)
-                pointImage = WidgetFactory.createTintedImage(GameConfig.imageFolder + "point.png", com.badlogic.gdx.graphics.b.c, GameConfig.gridLeft + (column + 1) * GameConfig.cellSpacing + column * GameConfig.cellSize,
-                        GameConfig.gridTop - (row + 1) * GameConfig.cellSpacing - GameConfig.cellSize * row, GameConfig.cellSize, GameConfig.cellSize, l.b, "", assets);
+                pointImage = WidgetFactory.createTintedImage(GameConfig.imageFolder + "point.png", com.badlogic.gdx.graphics.b.c, GameConfig.boardLeft + (column + 1) * GameConfig.cellGap + column * GameConfig.cellSize,
+                        GameConfig.boardTop - (row + 1) * GameConfig.cellGap - GameConfig.cellSize * row, GameConfig.cellSize, GameConfig.cellSize, l.b, "", assets);
 
             // The ball is 0.3 cells wide and offset 0.35 cells, which leaves 0.35 on the far side
             // and centres it in the cell.
             if (level > 10 && level <= 20)
-                ballImage = WidgetFactory.createTintedImage(GameConfig.imageFolder + "ball.png", GameConfig.firstTierColor, GameConfig.gridLeft + (column + 1) * GameConfig.cellSpacing + column * GameConfig.cellSize
-                        + GameConfig.cellSize * 0.35F, GameConfig.gridTop - (row + 1) * GameConfig.cellSpacing - GameConfig.cellSize * row + GameConfig.cellSize * 0.35F, GameConfig.cellSize * 0.3F, GameConfig.cellSize * 0.3F,
+                ballImage = WidgetFactory.createTintedImage(GameConfig.imageFolder + "ball.png", GameConfig.firstTierColor, GameConfig.boardLeft + (column + 1) * GameConfig.cellGap + column * GameConfig.cellSize
+                        + GameConfig.cellSize * 0.35F, GameConfig.boardTop - (row + 1) * GameConfig.cellGap - GameConfig.cellSize * row + GameConfig.cellSize * 0.35F, GameConfig.cellSize * 0.3F, GameConfig.cellSize * 0.3F,
                         l.b, "", assets);
 
         }

@@ -47,7 +47,7 @@ final class BuildMenuTask implements Runnable {
             com.common.GameConfig.saveProgress();
          }
 
-         if(!com.common.GameConfig.muted) {
+         if(!com.common.GameConfig.soundMuted) {
             com.common.GameConfig.levelCompleteSound.a();
          }
 

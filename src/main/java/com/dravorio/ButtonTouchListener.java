@@ -19,7 +19,7 @@ final class ButtonTouchListener extends h {
          // A null result means the touch hit no overlay actor.
          b_2 button = this.owner.screen.overlayGroup.a(x, y, true);
          if(button != null) {
-            if(!com.common.GameConfig.muted) {
+            if(!com.common.GameConfig.soundMuted) {
                com.common.GameConfig.clickSound.a();
             }
 

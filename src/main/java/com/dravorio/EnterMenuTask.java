@@ -13,8 +13,8 @@ final class EnterMenuTask implements Runnable {
 
     @Override
     public final void run() {
-        // Hands the menu screen's assets and stage to the new GameScreen.
-        GameConfig.game.a(new GameScreen(screen.owner.menuScreen.assets, screen.owner.menuScreen.stage));
+        // Hands the level select's stage and assets to the new GameScreen.
+        GameConfig.game.a(new GameScreen(screen.owner.owner.stage, screen.owner.owner.game));
     }
 
 }

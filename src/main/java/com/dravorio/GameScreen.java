@@ -73,7 +73,7 @@ public final class GameScreen extends p implements v {
 
         movesLabel.a("" + moves);
         // The level number is padded to two digits; pack 0, level 4 shows "1.05".
-        packLabel.a((GameConfig.packNumber + 1) + "." + ((GameConfig.levelIndex + 1) < 10 ? "0" : "") + (GameConfig.levelIndex + 1));
+        packLabel.a((GameConfig.currentPack + 1) + "." + ((GameConfig.currentLevel + 1) < 10 ? "0" : "") + (GameConfig.currentLevel + 1));
 
         // The backdrop spans one gap beyond the cells on every side. With rows = columns = 4, gap
         // 1 and size 10, it is 45 wide and starts at boardTop - 35, one gap below the bottom row
@@ -161,7 +161,7 @@ public final class GameScreen extends p implements v {
 
         // Packs are flattened into one index; with levelsPerPack 20, pack 2 and level 3, this
         // loads 43.
-        LevelLoader.loadLevel(GameConfig.levelIndex + GameConfig.packNumber * GameConfig.levelsPerPack);
+        LevelLoader.loadLevel(GameConfig.currentLevel + GameConfig.currentPack * GameConfig.levelsPerPack);
         GameConfig.cellGap = GameConfig.screenWidth * 0.015f / (rows + 1);
         GameConfig.boardLeft = GameConfig.screenWidth * 0.1F;
         // Both axes are sized from rows, so the board fills the width only when columns equals
@@ -411,7 +411,7 @@ public final class GameScreen extends p implements v {
     }
 
     public final void clearMatchedBlocks() {
-        if (!GameConfig.muted)
+        if (!GameConfig.soundMuted)
             GameConfig.soundPlayer.a();
         // Setting exiting stops the back key from starting a second transition while the animation
         // plays.

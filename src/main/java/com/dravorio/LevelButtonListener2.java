@@ -20,7 +20,7 @@ final class LevelButtonListener2 extends h {
    @Override
    public final boolean a(float x, float y, int pointer) {
       if(pointer == 0) {
-         if(!com.common.GameConfig.muted) {
+         if(!com.common.GameConfig.soundMuted) {
             com.common.GameConfig.clickSound.a();
          }
 

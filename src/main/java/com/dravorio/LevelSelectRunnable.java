@@ -13,7 +13,7 @@ LevelSelectRunnable(LevelButtonListener l) {
     @Override
     public void run() {
         // The button's name must be a decimal integer, or parseInt throws.
-        GameConfig.selectedLevel = Integer.parseInt(listener.button.c);
+        GameConfig.currentPack = Integer.parseInt(listener.button.c);
         listener.screen.stage.a(a.a(a.b(0,.5f), a.a(new LevelTransitionRunnable(this)), a.b(1,.5f)));
        
     }

@@ -60,7 +60,7 @@ public final class MenuScreen extends p implements v {
         com.badlogic.gdx.e.a.b.b lb;
         // There is one button per entry of modeProgress, so modeNames must have at least as many
         // entries.
-        for (byte i = 0; i < GameConfig.modeProgress.length; i++) {
+        for (byte i = 0; i < GameConfig.unlockedLevels.length; i++) {
             // Each row is 0.26 * screenWidth lower than the one above. With buttons 0.23 *
             // screenWidth tall, that leaves a gap of 0.03 * screenWidth. The index is the button's
             // name.
@@ -70,7 +70,7 @@ public final class MenuScreen extends p implements v {
                     l.b, "");
             // The progress text is modeProgress[i] + "/" + levelCount, for example "3/40" if
             // levelCount is 40.
-            WidgetFactory.addLabel(backgroundGroup, GameConfig.modeProgress[i] + "/" + GameConfig.levelCount, GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 1.20F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
+            WidgetFactory.addLabel(backgroundGroup, GameConfig.unlockedLevels[i] + "/" + GameConfig.levelCount, GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 1.20F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
                     l.b, "");
             btn.q = lb;
             btn2 = btn;

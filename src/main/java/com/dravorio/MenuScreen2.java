@@ -51,10 +51,10 @@ public final class MenuScreen2 extends p implements v {
     
     // The gap is always 0, so blockSize is 0.8*width/9. At width 360 the margin is 36 and each
     // block is 32.
-    GameConfig.blockGap = GameConfig.width*0/4f;
-    GameConfig.blockMargin = GameConfig.width*0.1f;
-    GameConfig.blockSize = (GameConfig.width - 2*GameConfig.blockMargin - 10*GameConfig.blockGap) / 9;
-    GameConfig.blockTop = GameConfig.height*0.93f -GameConfig.blockSize;
+    GameConfig.cellGap = GameConfig.width*0/4f;
+    GameConfig.boardLeft = GameConfig.width*0.1f;
+    GameConfig.cellSize = (GameConfig.width - 2*GameConfig.boardLeft - 10*GameConfig.cellGap) / 9;
+    GameConfig.boardTop = GameConfig.height*0.93f -GameConfig.cellSize;
   
     
   // Three rows of nine. Entries of 0 get GameConfig.emptyBlock; the others pass null.
@@ -62,7 +62,7 @@ public final class MenuScreen2 extends p implements v {
     for(byte i=0;i<3;i++)
        for(byte j=0;j<9;j++){
   	 // Row 0 sits at blockTop, and each later row steps down by one block height.
-  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.assetPath+"block.png", blockTextures[i][j]==0?GameConfig.emptyBlock:null, 00, 0, blockTextures[i][j], GameConfig.blockMargin+(j+1)*GameConfig.blockGap+j*GameConfig.blockSize,GameConfig.blockTop-(i+1)*GameConfig.blockGap-GameConfig.blockSize*i,GameConfig.blockSize,GameConfig.blockSize, l.b, "",batch);
+  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.assetPath+"block.png", blockTextures[i][j]==0?GameConfig.emptyBlock:null, 00, 0, blockTextures[i][j], GameConfig.boardLeft+(j+1)*GameConfig.cellGap+j*GameConfig.cellSize,GameConfig.boardTop-(i+1)*GameConfig.cellGap-GameConfig.cellSize*i,GameConfig.cellSize,GameConfig.cellSize, l.b, "",batch);
     }
           
             String labels[]={"Start","Sound","Rate"};

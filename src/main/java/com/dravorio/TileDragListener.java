@@ -53,7 +53,7 @@ final class TileDragListener extends h {
          float fromY = this.startY;
          // A drag shorter than a quarter tile is not a move. For example, tileSize 80 needs at
          // least 20 units.
-         float diff = com.common.GameConfig.tileSize / 4.0F;
+         float diff = com.common.GameConfig.cellSize / 4.0F;
          float backDist = fromX - x;
          float forDist = x - fromX;
          float upDist = fromY - y;
@@ -66,7 +66,7 @@ final class TileDragListener extends h {
             // The bounds check comes before the array read, so the last column is never indexed
             // past its end.
             if(this.direction.equals("for") && this.selectedTile.column + 1 < GameScreen.columns && GameScreen.grid[this.selectedTile.row][this.selectedTile.column + 1] == -1) {
-               if(!com.common.GameConfig.muted) {
+               if(!com.common.GameConfig.soundMuted) {
                   com.common.GameConfig.moveSound.a();
                }
                GameScreen.moves++;
@@ -82,9 +82,9 @@ final class TileDragListener extends h {
                // position.
                this.selectedTile.column += 1;
                // Slides one cell pitch (tileSize + tileGap) in 0.1s, then runs the path check.
-               this.selectedTile.a(a.a(a.a((float)com.common.GameConfig.tileSize + com.common.GameConfig.tileGap, 0.0F, 0.1F, d.E), a.a(new AfterForwardMove(this))));
+               this.selectedTile.a(a.a(a.a((float)com.common.GameConfig.cellSize + com.common.GameConfig.cellGap, 0.0F, 0.1F, d.E), a.a(new AfterForwardMove(this))));
             } else if(this.direction.equals("back") && this.selectedTile.column - 1 >= 0 && GameScreen.grid[this.selectedTile.row][this.selectedTile.column - 1] == -1) {
-               if(!com.common.GameConfig.muted) {
+               if(!com.common.GameConfig.soundMuted) {
                   com.common.GameConfig.moveSound.a();
                }
                GameScreen.moves++;
@@ -93,9 +93,9 @@ final class TileDragListener extends h {
                GameScreen.grid[this.selectedTile.row][this.selectedTile.column - 1] = this.selectedTile.level;
                GameScreen.grid[this.selectedTile.row][this.selectedTile.column] = -1;
                this.selectedTile.column += -1;
-               this.selectedTile.a(a.a(a.a((float)(-com.common.GameConfig.tileSize) - com.common.GameConfig.tileGap, 0.0F, 0.1F, d.E), a.a(new AfterBackwardMove(this))));
+               this.selectedTile.a(a.a(a.a((float)(-com.common.GameConfig.cellSize) - com.common.GameConfig.cellGap, 0.0F, 0.1F, d.E), a.a(new AfterBackwardMove(this))));
             } else if(this.direction.equals("up") && this.selectedTile.row + 1 < GameScreen.rows && GameScreen.grid[this.selectedTile.row + 1][this.selectedTile.column] == -1) {
-               if(!com.common.GameConfig.muted) {
+               if(!com.common.GameConfig.soundMuted) {
                   com.common.GameConfig.moveSound.a();
                }
                GameScreen.moves++;
@@ -106,9 +106,9 @@ final class TileDragListener extends h {
                // "up" raises the row but moves the actor by negative y, so row numbers run
                // opposite to actor y.
                this.selectedTile.row += 1;
-               this.selectedTile.a(a.a(a.a(0.0F, (float)(-com.common.GameConfig.tileSize) - com.common.GameConfig.tileGap, 0.1F, d.E), a.a(new AfterUpwardMove(this))));
+               this.selectedTile.a(a.a(a.a(0.0F, (float)(-com.common.GameConfig.cellSize) - com.common.GameConfig.cellGap, 0.1F, d.E), a.a(new AfterUpwardMove(this))));
             } else if(this.direction.equals("down") && this.selectedTile.row - 1 >= 0 && GameScreen.grid[this.selectedTile.row - 1][this.selectedTile.column] == -1) {
-               if(!com.common.GameConfig.muted) {
+               if(!com.common.GameConfig.soundMuted) {
                   com.common.GameConfig.moveSound.a();
                }
                GameScreen.moves++;
@@ -117,7 +117,7 @@ final class TileDragListener extends h {
                GameScreen.grid[this.selectedTile.row - 1][this.selectedTile.column] = this.selectedTile.level;
                GameScreen.grid[this.selectedTile.row][this.selectedTile.column] = -1;
                this.selectedTile.row += -1;
-               this.selectedTile.a(a.a(a.a(0.0F, (float)com.common.GameConfig.tileSize + com.common.GameConfig.tileGap, 0.1F, d.E), a.a(new AfterDownwardMove(this))));
+               this.selectedTile.a(a.a(a.a(0.0F, (float)com.common.GameConfig.cellSize + com.common.GameConfig.cellGap, 0.1F, d.E), a.a(new AfterDownwardMove(this))));
             }
          }
 

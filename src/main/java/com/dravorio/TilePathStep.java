@@ -20,7 +20,7 @@ final class TilePathStep implements Runnable {
    public final void run() {
       ao step = (ao)GameScreen.pathArrows.get(this.screen.stepCount);
       // Moves by the step's d and e in whole cell pitches over 0.5s.
-      this.target.a(a.a(step.d * (com.common.GameConfig.tileSize + com.common.GameConfig.tileGap), step.e * (com.common.GameConfig.tileSize + com.common.GameConfig.tileGap), 0.5F, d.E));
+      this.target.a(a.a(step.d * (com.common.GameConfig.cellSize + com.common.GameConfig.cellGap), step.e * (com.common.GameConfig.cellSize + com.common.GameConfig.cellGap), 0.5F, d.E));
       this.screen.stepCount++;
    }
 }
