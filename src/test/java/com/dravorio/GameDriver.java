@@ -2,6 +2,7 @@ package com.dravorio;
 
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backend.HeadlessApplication;
+import com.badlogic.gdx.e.a.b.d;
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.e.a.e;
 import com.badlogic.gdx.e.a.j;
@@ -13,6 +14,7 @@ import com.common.GameConfig;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Path;
+import java.util.function.Predicate;
 
 /** Starts the game as DesktopLauncher does, on the headless backend, and plays it by its commands. */
 final class GameDriver {
@@ -52,10 +54,19 @@ final class GameDriver {
         return GameConfig.game.screen;
     }
 
-    /** The first visible actor of any stage with that name, or a label with that text. */
-    b_2 find(String nameOrText) {
+    /** The first visible actor of any stage with that name. */
+    b_2 find(String name) {
+        return find(actor -> name.equals(actor.c));
+    }
+
+    /** The first visible label of any stage with that text. */
+    d label(String text) {
+        return (d) find(actor -> actor instanceof d && text.equals(((d) actor).text));
+    }
+
+    private b_2 find(Predicate<b_2> wanted) {
         for (j stage : app.stages) {
-            b_2 found = find(stage.root, nameOrText);
+            b_2 found = find(stage.root, wanted);
             if (found != null) {
                 return found;
             }
@@ -63,16 +74,16 @@ final class GameDriver {
         return null;
     }
 
-    private static b_2 find(b_2 actor, String nameOrText) {
+    static b_2 find(b_2 actor, Predicate<b_2> wanted) {
         if (!actor.e_3) {
             return null;
         }
-        if (nameOrText.equals(actor.c) || actor instanceof com.badlogic.gdx.e.a.b.d && nameOrText.equals(((com.badlogic.gdx.e.a.b.d) actor).text)) {
+        if (wanted.test(actor)) {
             return actor;
         }
         if (actor instanceof e) {
             for (b_2 child : ((e) actor).r.snapshot()) {
-                b_2 found = find(child, nameOrText);
+                b_2 found = find(child, wanted);
                 if (found != null) {
                     return found;
                 }
@@ -91,8 +102,12 @@ final class GameDriver {
         return point;
     }
 
-    void tap(String nameOrText) {
-        float[] point = centre(find(nameOrText));
+    void tap(String name) {
+        tap(find(name));
+    }
+
+    void tap(b_2 actor) {
+        float[] point = centre(actor);
         run("tap " + point[0] + " " + point[1]);
     }
 

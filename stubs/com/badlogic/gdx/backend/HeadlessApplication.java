@@ -25,7 +25,7 @@ public final class HeadlessApplication {
     private static final float FRAME = 1 / 60F;
 
     public final List<j> stages = new ArrayList<>();
-    public float deltaTime = FRAME;
+    public final float deltaTime = FRAME;
     public boolean exited;
     private final Game game;
 
@@ -106,7 +106,6 @@ public final class HeadlessApplication {
     }
 
     private void frame() {
-        deltaTime = FRAME;
         game.render();
     }
 }
