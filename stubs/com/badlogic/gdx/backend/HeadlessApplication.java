@@ -58,11 +58,10 @@ public final class HeadlessApplication {
         }
     }
 
-    /** Runs one command; what dump prints is returned too. */
-    public String execute(String command) {
+    /** Runs one command. */
+    public void execute(String command) {
         String[] words = command.trim().split("\\s+");
         InputProcessor input = i.d.processor;
-        String printed = "";
         switch (words[0]) {
             case "tap":
                 input.touchDown(number(words, 1), number(words, 2), 0);
@@ -87,8 +86,7 @@ public final class HeadlessApplication {
                     out.append("stage ").append(index).append(System.lineSeparator());
                     stages.get(index).dump(out);
                 }
-                printed = out.toString();
-                System.out.print(printed);
+                System.out.print(out);
                 break;
             case "":
                 break;
@@ -98,7 +96,6 @@ public final class HeadlessApplication {
         if (!exited) {
             frame();
         }
-        return printed;
     }
 
     private static float number(String[] words, int index) {
