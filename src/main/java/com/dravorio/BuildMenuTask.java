@@ -39,9 +39,9 @@ final class BuildMenuTask implements Runnable {
             com.common.GameConfig.currentLevel++;
          }
 
-         // The unlock count grows by one only when the reached level is at or past it, and
+         // The unlock count grows by one only when the reached level is past it, and
          // progress is saved only then.
-         if(com.common.GameConfig.currentLevel >= com.common.GameConfig.unlockedLevels[com.common.GameConfig.currentPack]) {
+         if(com.common.GameConfig.currentLevel > com.common.GameConfig.unlockedLevels[com.common.GameConfig.currentPack]) {
             com.common.GameConfig.unlockedLevels[com.common.GameConfig.currentPack]++;
             game = com.common.GameConfig.instance;
             com.common.GameConfig.saveProgress();

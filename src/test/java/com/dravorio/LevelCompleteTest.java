@@ -58,6 +58,18 @@ class LevelCompleteTest {
     }
 
     @Test
+    void replayingASolvedLevelKeepsTheCount() throws Exception {
+        Path file = prefs.resolve("progress.properties");
+        Files.writeString(file, "pack0=1\n");
+        GameDriver game = solved();
+        assertEquals(1, GameConfig.unlockedLevels[0]);
+        assertEquals("pack0=1\n", Files.readString(file));
+        game.tap("home");
+        game.run("wait 1.5");
+        assertNotNull(game.label("1/50"));
+    }
+
+    @Test
     void rateOpensTheRateAddressThenThePackMenu() {
         GameDriver game = solved();
         game.tap("rate");
@@ -85,5 +97,6 @@ class LevelCompleteTest {
         assertEquals(1, GameConfig.currentPack);
         assertEquals(0, GameConfig.currentLevel);
         assertEquals(49, GameConfig.unlockedLevels[0]);
+        assertEquals(0, GameConfig.unlockedLevels[1]);
     }
 }
