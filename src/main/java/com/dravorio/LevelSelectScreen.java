@@ -54,9 +54,9 @@ public final class LevelSelectScreen extends p implements v {
       // = 13.5.
       spacing = GameConfig.screenWidth * 0.3F / (float)(this.columnCount + 1);
       margin = GameConfig.screenWidth * 0.025F;
-      // A width of 360 gives margin 9 and spacing 13.5, so cellSize = (360 - 18 - 121.5) / 7 =
-      // 31.5.
-      cellSize = (GameConfig.screenWidth - margin * 2.0F - spacing * (float)(this.rowCount + 1)) / (float)this.columnCount;
+      // A width of 360 gives margin 9 and spacing 13.5, so cellSize = (360 - 18 - 108) / 7 =
+      // 33.43.
+      cellSize = (GameConfig.screenWidth - margin * 2.0F - spacing * (float)(this.columnCount + 1)) / (float)this.columnCount;
       rowTop = GameConfig.screenHeight * 0.86F - cellSize;
       // Level indexes 0 through n are unlocked, inclusive.
       int n = GameConfig.unlockedLevels[GameConfig.currentPack];

@@ -3,6 +3,7 @@ package com.dravorio;
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.e.a.l;
 import com.badlogic.gdx.math.ao;
+import com.brilador.LevelLoader;
 import com.brilador.LevelNode;
 import com.common.GameConfig;
 import org.junit.jupiter.api.Test;
@@ -58,6 +59,8 @@ class GameScreenTest {
             assertEquals((pack + 1) + ".01", ((GameScreen) game.screen()).packLabel.text);
             assertTilesOnTheirCells(game, true);
         }
+        LevelLoader.loadLevel(250);
+        assertEquals(-1, GameScreen.grid[4][5]);
     }
 
     @Test
