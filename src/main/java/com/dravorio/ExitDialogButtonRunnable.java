@@ -34,7 +34,7 @@ if ("yes".equals(actor.c)) {
           com.badlogic.gdx.i.f.a(GameConfig.game.handler.getRateUrl());
         
     }}
-    listener.menu.exitGroup.a(a.a(a.a(-GameConfig.width*GameConfig.offsetScale, .51f, com.badlogic.gdx.math.d.K), a.a(new ExitDialogHideRunnable(this))));
+    listener.menu.exitGroup.a(a.a(a.a(-GameConfig.screenWidth*GameConfig.offsetScale, .51f, com.badlogic.gdx.math.d.K), a.a(new ExitDialogHideRunnable(this))));
 
 }
 }

@@ -47,14 +47,14 @@ public final class MenuScreen2 extends p implements v {
   public void a() {
     
     if(GameConfig.game.handler!=null) GameConfig.game.handler.loadAd();
-	WidgetFactory.addImage(bgGroup, GameConfig.assetPath+"bg2.jpg", 0, 0, GameConfig.width, GameConfig.height, l.b,batch);
+	WidgetFactory.addImage(bgGroup, GameConfig.assetPath+"bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, l.b,batch);
     
     // The gap is always 0, so blockSize is 0.8*width/9. At width 360 the margin is 36 and each
     // block is 32.
-    GameConfig.cellGap = GameConfig.width*0/4f;
-    GameConfig.boardLeft = GameConfig.width*0.1f;
-    GameConfig.cellSize = (GameConfig.width - 2*GameConfig.boardLeft - 10*GameConfig.cellGap) / 9;
-    GameConfig.boardTop = GameConfig.height*0.93f -GameConfig.cellSize;
+    GameConfig.cellGap = GameConfig.screenWidth*0/4f;
+    GameConfig.boardLeft = GameConfig.screenWidth*0.1f;
+    GameConfig.cellSize = (GameConfig.screenWidth - 2*GameConfig.boardLeft - 10*GameConfig.cellGap) / 9;
+    GameConfig.boardTop = GameConfig.screenHeight*0.93f -GameConfig.cellSize;
   
     
   // Three rows of nine. Entries of 0 get GameConfig.emptyBlock; the others pass null.
@@ -70,8 +70,8 @@ public final class MenuScreen2 extends p implements v {
             for(byte i=0;i<3;i++){
              // Names must match what MenuButtonRunnable tests: "start", "rate", and "son" or
              // "soff" for the sound button, taken from the current mute state.
-             c b=WidgetFactory.addNamedImage(menuGroup, GameConfig.assetPath+"playbtn.png", GameConfig.width*0.3f, GameConfig.height*0.56f-i*(GameConfig.width*0.24f), GameConfig.width*0.4f, GameConfig.width*0.18f, true,l.a,i==1?(GameConfig.soundMuted?"soff":"son"):labels[i].toLowerCase(),batch);
-             b lab=WidgetFactory.addLabel(menuGroup,  labels[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c,b.g_2+b.i_2*0.42f,b.h_2+b.j_2*0.6f,GameConfig.width*0.05f,l.b,"");
+             c b=WidgetFactory.addNamedImage(menuGroup, GameConfig.assetPath+"playbtn.png", GameConfig.screenWidth*0.3f, GameConfig.screenHeight*0.56f-i*(GameConfig.screenWidth*0.24f), GameConfig.screenWidth*0.4f, GameConfig.screenWidth*0.18f, true,l.a,i==1?(GameConfig.soundMuted?"soff":"son"):labels[i].toLowerCase(),batch);
+             b lab=WidgetFactory.addLabel(menuGroup,  labels[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c,b.g_2+b.i_2*0.42f,b.h_2+b.j_2*0.6f,GameConfig.screenWidth*0.05f,l.b,"");
              // MenuTouchListener reads q to pulse the label along with its button.
              b.q=lab;
              // This is the same tint MenuButtonRunnable applies when muting, so a rebuilt menu
@@ -101,29 +101,29 @@ public final class MenuScreen2 extends p implements v {
         exitGroup.d = l.b;
         
         
-        exitGroup.a(-GameConfig.width*GameConfig.offsetScale, 0);
+        exitGroup.a(-GameConfig.screenWidth*GameConfig.offsetScale, 0);
 
         // The overlay spans twice the offset each way. Its e_3 stays false until the slide-in
         // completes.
-        exitOverlay = WidgetFactory.addNamedImage(exitGroup, GameConfig.assetPath+"transparent.png", -GameConfig.width*GameConfig.offsetScale, -GameConfig.height*GameConfig.offsetScale,
-        		GameConfig.width*(GameConfig.offsetScale*2), GameConfig.height*(GameConfig.offsetScale*2), false, l.b, null,batch);
+        exitOverlay = WidgetFactory.addNamedImage(exitGroup, GameConfig.assetPath+"transparent.png", -GameConfig.screenWidth*GameConfig.offsetScale, -GameConfig.screenHeight*GameConfig.offsetScale,
+        		GameConfig.screenWidth*(GameConfig.offsetScale*2), GameConfig.screenHeight*(GameConfig.offsetScale*2), false, l.b, null,batch);
         
-        WidgetFactory.addTintedImage(exitGroup, GameConfig.assetPath+"bg2.jpg", com.badlogic.gdx.graphics.b.c, GameConfig.width*0.1f, GameConfig.height*0.45f, GameConfig.width*0.8f, GameConfig.width*0.35f, l.b,batch);
-        WidgetFactory.addWrappedLabel(exitGroup, " Do You Want To Exit ? ", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.width*0.47f, GameConfig.height*0.6f, GameConfig.width*.05f, 1, l.b);
+        WidgetFactory.addTintedImage(exitGroup, GameConfig.assetPath+"bg2.jpg", com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*0.1f, GameConfig.screenHeight*0.45f, GameConfig.screenWidth*0.8f, GameConfig.screenWidth*0.35f, l.b,batch);
+        WidgetFactory.addWrappedLabel(exitGroup, " Do You Want To Exit ? ", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*0.47f, GameConfig.screenHeight*0.6f, GameConfig.screenWidth*.05f, 1, l.b);
 
         WidgetFactory.addNamedImage(exitGroup,
-            GameConfig.assetPath+"playbtn.png", GameConfig.width*.1f, GameConfig.height*0.46f, GameConfig.width*.25f, GameConfig.width*.135f, true,l.a, "yes",batch);
-        WidgetFactory.addWrappedLabel(exitGroup, "Yes", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.width*.1975f, GameConfig.height*0.505f, GameConfig.width*.05f, 1, l.b);
+            GameConfig.assetPath+"playbtn.png", GameConfig.screenWidth*.1f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "yes",batch);
+        WidgetFactory.addWrappedLabel(exitGroup, "Yes", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*.1975f, GameConfig.screenHeight*0.505f, GameConfig.screenWidth*.05f, 1, l.b);
         
 
 
         WidgetFactory.addNamedImage(exitGroup,
-            GameConfig.assetPath+"playbtn.png", GameConfig.width*.65f, GameConfig.height*0.46f, GameConfig.width*.25f, GameConfig.width*.135f, true,l.a, "no",batch);
-            WidgetFactory.addWrappedLabel(exitGroup, "No", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.width*.7475f, GameConfig.height*0.505f, GameConfig.width*.05f, 1, l.b);
+            GameConfig.assetPath+"playbtn.png", GameConfig.screenWidth*.65f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "no",batch);
+            WidgetFactory.addWrappedLabel(exitGroup, "No", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*.7475f, GameConfig.screenHeight*0.505f, GameConfig.screenWidth*.05f, 1, l.b);
         
             WidgetFactory.addNamedImage(exitGroup,
-            GameConfig.assetPath+"playbtn.png", GameConfig.width*.375f, GameConfig.height*0.46f, GameConfig.width*.25f, GameConfig.width*.135f, true,l.a, "rate",batch);
-        WidgetFactory.addWrappedLabel(exitGroup, "Rate", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.width*.4725f, GameConfig.height*0.505f, GameConfig.width*.05f, 1, l.b);
+            GameConfig.assetPath+"playbtn.png", GameConfig.screenWidth*.375f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "rate",batch);
+        WidgetFactory.addWrappedLabel(exitGroup, "Rate", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*.4725f, GameConfig.screenHeight*0.505f, GameConfig.screenWidth*.05f, 1, l.b);
         exitGroup.a(new ExitDialogTouchListener(this));
         // Moves to x 0 over 0.41s, then runs ExitDialogShowRunnable.
         exitGroup.a(a.a(a.a(0, .41f, com.badlogic.gdx.math.d.K), a.a(new ExitDialogShowRunnable(this))));
@@ -132,7 +132,7 @@ public final class MenuScreen2 extends p implements v {
             // Cleared before the 0.51s slide-out. ExitHideRunnable then drops the group so the
             // next press rebuilds it.
             exitOverlay.e_3=false;
-          exitGroup.a(a.a(a.a(-GameConfig.width*GameConfig.offsetScale, .51f, com.badlogic.gdx.math.d.K), a.a(new ExitHideRunnable(this))));
+          exitGroup.a(a.a(a.a(-GameConfig.screenWidth*GameConfig.offsetScale, .51f, com.badlogic.gdx.math.d.K), a.a(new ExitHideRunnable(this))));
             
       }
     }
