@@ -19,7 +19,7 @@ public final class GameConfig extends Game {
     // The world the screens' cameras centre on.
     public static final float screenWidth = 720;
     public static final float screenHeight = 1280;
-    public static final String imageFolder = "images/", imagePath = imageFolder, assetPath = imageFolder;
+    public static final String imageFolder = "images/";
     public static final String[] packNames = {"Easy", "Normal", "Hard", "Expert", "Master"}, modeNames = packNames;
     public static final int levelsPerPack = 50, levelCount = levelsPerPack;
     // How far the exit dialog and the level-complete panel slide in, in screen widths.

@@ -78,7 +78,7 @@ public final class GameScreen extends p implements v {
         // The backdrop spans one gap beyond the cells on every side. With rows = columns = 4, gap
         // 1 and size 10, it is 45 wide and starts at boardTop - 35, one gap below the bottom row
         // at boardTop - 34.
-        WidgetFactory.addTintedImage(boardGroup, GameConfig.imagePath + "white.png",
+        WidgetFactory.addTintedImage(boardGroup, GameConfig.imageFolder + "white.png",
                 GameConfig.labelColor,
                 GameConfig.boardLeft + 0 * GameConfig.cellGap + 0 * GameConfig.cellSize,
                 GameConfig.boardTop - 1 * GameConfig.cellGap + GameConfig.cellSize - rows * (GameConfig.cellSize + GameConfig.cellGap),
@@ -90,7 +90,7 @@ public final class GameScreen extends p implements v {
         com.badlogic.gdx.graphics.b colorToDraw = GameConfig.random.nextInt(2) == 0 ? b.e : GameConfig.altTileColor;
         for (int i = 0; i < rows; ++i) {
             for (int j = 0; j < columns; ++j) {
-                WidgetFactory.addTintedImage(boardGroup, GameConfig.imagePath + "white.png",
+                WidgetFactory.addTintedImage(boardGroup, GameConfig.imageFolder + "white.png",
                         colorToDraw,
                         GameConfig.boardLeft + (j + 1) * GameConfig.cellGap + j * GameConfig.cellSize,
                         GameConfig.boardTop - (i + 1) * GameConfig.cellGap - GameConfig.cellSize * i,
@@ -105,7 +105,7 @@ public final class GameScreen extends p implements v {
                 // last one scanned is kept in firstBlock or secondBlock.
                 if (grid[i][j] >= 0) {
                     if (grid[i][j] > 10 && grid[i][j] <= 20) {
-                        firstBlock = WidgetFactory.addLevelNode(boardGroup, GameConfig.imagePath + "block.png",
+                        firstBlock = WidgetFactory.addLevelNode(boardGroup, GameConfig.imageFolder + "block.png",
                                 grid[i][j] <= 10 ? GameConfig.blockColor : null, i, j, grid[i][j],
                                 GameConfig.boardLeft + (j + 1) * GameConfig.cellGap + j * GameConfig.cellSize,
                                 GameConfig.boardTop - (i + 1) * GameConfig.cellGap - GameConfig.cellSize * i,
@@ -113,7 +113,7 @@ public final class GameScreen extends p implements v {
                                 GameConfig.cellSize,
                                 grid[i][j] <= 10 ? l.a : l.b, null, assets);
                     } else if (grid[i][j] > 20 && grid[i][j] <= 30) {
-                        secondBlock = WidgetFactory.addLevelNode(boardGroup, GameConfig.imagePath + "block.png",
+                        secondBlock = WidgetFactory.addLevelNode(boardGroup, GameConfig.imageFolder + "block.png",
                                 grid[i][j] <= 10 ? GameConfig.blockColor : null, i, j, grid[i][j],
                                 GameConfig.boardLeft + (j + 1) * GameConfig.cellGap + j * GameConfig.cellSize,
                                 GameConfig.boardTop - (i + 1) * GameConfig.cellGap - GameConfig.cellSize * i,
@@ -122,7 +122,7 @@ public final class GameScreen extends p implements v {
                                 grid[i][j] <= 10 ? l.a : l.b, null, assets);
                     } else {
                         // Only values up to 10 get the block colour tint.
-                        WidgetFactory.addLevelNode(boardGroup, GameConfig.imagePath + "block.png",
+                        WidgetFactory.addLevelNode(boardGroup, GameConfig.imageFolder + "block.png",
                                 grid[i][j] <= 10 ? GameConfig.blockColor : null, i, j, grid[i][j],
                                 GameConfig.boardLeft + (j + 1) * GameConfig.cellGap + j * GameConfig.cellSize,
                                 GameConfig.boardTop - (i + 1) * GameConfig.cellGap - GameConfig.cellSize * i,
@@ -148,8 +148,8 @@ public final class GameScreen extends p implements v {
         // pathArrows is static, so a new list here drops the steps from the last level.
         GameScreen.pathArrows = new ArrayList();
 
-        WidgetFactory.addNamedImage(backgroundGroup, GameConfig.imagePath + "bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, true, l.b, "", assets);
-        c retryButton = WidgetFactory.addNamedImage(hudGroup, GameConfig.imagePath
+        WidgetFactory.addNamedImage(backgroundGroup, GameConfig.imageFolder + "bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, true, l.b, "", assets);
+        c retryButton = WidgetFactory.addNamedImage(hudGroup, GameConfig.imageFolder
                 + "playbtn.png", GameConfig.screenWidth * 0.375F, GameConfig.screenHeight * 0.92F, GameConfig.screenWidth * 0.25F, GameConfig.screenWidth * 0.125F, true, l.a, "retry", assets);
         retryButton.q = WidgetFactory.addLabel(hudGroup, "Retry".toUpperCase(), GameConfig.labelFont, b.c, retryButton.g_2 + retryButton.i_2 * 0.395F, retryButton.h_2 + retryButton.j_2 * 0.525F, GameConfig.screenWidth * 0.05F, l.b, "");
 
