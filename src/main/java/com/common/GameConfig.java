@@ -33,7 +33,7 @@ public final class GameConfig extends Game {
     public static final String levelInfo = levelsPerPack + " levels a pack";
 
     public static GameConfig game, instance;
-    public static j stage, backgroundStage, bgStage;
+    public static j backgroundStage;
     public static com.badlogic.gdx.graphics.g2d.b font, labelFont, titleFont, numberFont, buttonFont;
     public static Sound clickSound, moveSound, levelCompleteSound, soundPlayer;
 
@@ -53,7 +53,7 @@ public final class GameConfig extends Game {
 
     @Override
     public void create() {
-        stage = backgroundStage = bgStage = new j();
+        backgroundStage = new j();
         f assets = new f();
         font = labelFont = titleFont = numberFont = buttonFont = WidgetFactory.loadFont("fonts/font.fnt", 1);
         clickSound = new Sound(i.e.b("sounds/click.wav"));

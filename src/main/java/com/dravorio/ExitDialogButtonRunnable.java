@@ -3,7 +3,6 @@ package com.dravorio;
 import com.badlogic.gdx.e.a.a.a;
 import com.badlogic.gdx.e.a.a.m;
 import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.j;
 import com.common.GameConfig;
 
 final  class ExitDialogButtonRunnable implements Runnable {
@@ -18,13 +17,12 @@ listener.menu.exitOverlay.e_3=false;
 
 if ("yes".equals(actor.c)) { 
   // fade the background stage out alongside the main stage
-  j bgStage = GameConfig.bgStage;
   // Both stages fade for the same 0.25s; ExitConfirmRunnable is chained on the main stage's fade
   // only.
   com.badlogic.gdx.e.a.a.b fade = a.b(0,.25f);
   m sequence = (m) a.a(m.class);
   sequence.a(fade);
-  bgStage.a(sequence);
+  GameConfig.backgroundStage.a(sequence);
   listener.menu.stage.a(a.a(a.b(0,.25f), a.a(new ExitConfirmRunnable(this))));
 
 }else{

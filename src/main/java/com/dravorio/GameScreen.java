@@ -45,7 +45,7 @@ public final class GameScreen extends p implements v {
         boardGroup = new com.badlogic.gdx.e.a.e();
         stage.a(boardGroup);
         backgroundGroup = new com.badlogic.gdx.e.a.e();
-        GameConfig.stage.a(backgroundGroup);
+        GameConfig.backgroundStage.a(backgroundGroup);
     }
 
     /**
@@ -204,12 +204,12 @@ public final class GameScreen extends p implements v {
         // 16384 is GL_COLOR_BUFFER_BIT, so only colour is cleared.
         com.badlogic.gdx.i.g.glClear(16384);
         // While paused the b() calls are skipped, but a() still runs on both stages every frame,
-        // GameConfig.stage first.
+        // GameConfig.backgroundStage first.
         if (!this.paused) {
-            GameConfig.stage.b();
+            GameConfig.backgroundStage.b();
             this.stage.b();
         }
-        GameConfig.stage.a();
+        GameConfig.backgroundStage.a();
         this.stage.a();
     }
 

@@ -39,7 +39,7 @@ public final class MenuScreen2 extends p implements v {
 	    stage.a(menuGroup);
 	  
 	    bgGroup = new e();
-	    GameConfig.bgStage.a(bgGroup);
+	    GameConfig.backgroundStage.a(bgGroup);
 	    
   }
 
@@ -156,10 +156,10 @@ public final class MenuScreen2 extends p implements v {
 
     // update and draw actors
     if (!paused) {
-      GameConfig.bgStage.b();
+      GameConfig.backgroundStage.b();
       stage.b();
     }
-    GameConfig.bgStage.a();
+    GameConfig.backgroundStage.a();
     stage.a();
    
   }

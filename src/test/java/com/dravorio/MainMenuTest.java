@@ -88,7 +88,7 @@ class MainMenuTest {
         tapDialogButton(game, menu, "yes");
         game.run("wait 1");
         assertTrue(game.app.exited);
-        assertEquals(0, GameConfig.bgStage.root.color.alpha);
+        assertEquals(0, GameConfig.backgroundStage.root.color.alpha);
         assertEquals(0, menu.stage.root.color.alpha);
     }
 
