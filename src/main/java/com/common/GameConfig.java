@@ -32,7 +32,7 @@ public final class GameConfig extends Game {
     public static final Random random = new Random();
     public static final String levelInfo = levelsPerPack + " levels a pack";
 
-    public static GameConfig game, instance;
+    public static GameConfig game;
     public static j backgroundStage;
     public static com.badlogic.gdx.graphics.g2d.b font, labelFont, titleFont, numberFont, buttonFont;
     public static Sound clickSound, moveSound, levelCompleteSound, soundPlayer;
@@ -44,11 +44,11 @@ public final class GameConfig extends Game {
     // The highest unlocked level index of each pack.
     public static int[] unlockedLevels = new int[packNames.length];
 
-    public final PlatformHandler handler, platform;
+    public final PlatformHandler handler;
 
-    public GameConfig(PlatformHandler platform) {
-        handler = this.platform = platform;
-        game = instance = this;
+    public GameConfig(PlatformHandler handler) {
+        this.handler = handler;
+        game = this;
     }
 
     @Override

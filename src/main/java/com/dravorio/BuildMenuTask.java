@@ -26,7 +26,6 @@ final class BuildMenuTask implements Runnable {
          this.screen.stage.a(this.screen.overlayGroup);
          // The group starts one scaled screen width to the left of its final place.
          this.screen.overlayGroup.a(-com.common.GameConfig.screenWidth * com.common.GameConfig.sizeFactor, 0.0F);
-         com.common.GameConfig game;
          // advance to the next level, or to the next pack after its last level
          if(com.common.GameConfig.currentLevel + 1 >= com.common.GameConfig.levelsPerPack) {
             if(com.common.GameConfig.currentPack + 1 < com.common.GameConfig.packNames.length) {
@@ -43,7 +42,6 @@ final class BuildMenuTask implements Runnable {
          // progress is saved only then.
          if(com.common.GameConfig.currentLevel > com.common.GameConfig.unlockedLevels[com.common.GameConfig.currentPack]) {
             com.common.GameConfig.unlockedLevels[com.common.GameConfig.currentPack]++;
-            game = com.common.GameConfig.instance;
             com.common.GameConfig.saveProgress();
          }
 

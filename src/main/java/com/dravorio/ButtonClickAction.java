@@ -20,7 +20,7 @@ final class ButtonClickAction implements Runnable {
          this.owner.owner.screen.stage.a(a.a(a.b(0.0F, 0.25F), a.a(new OpenLevelScreen(this)), a.b(1.0F, 0.5F)));
       } else {
          if("rate".equals(this.button.c)) {
-            com.badlogic.gdx.i.f.a(com.common.GameConfig.instance.platform.getRateUrl());
+            com.badlogic.gdx.i.f.a(com.common.GameConfig.game.handler.getRateUrl());
          }
 
          this.owner.owner.screen.stage.a(a.a(a.b(0.0F, 0.25F), a.a(new OpenMenuScreen(this)), a.b(1.0F, 0.5F)));

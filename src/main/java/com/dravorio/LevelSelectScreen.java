@@ -41,8 +41,8 @@ public final class LevelSelectScreen extends p implements v {
 
    @Override
    public final void a() {
-      if(GameConfig.instance.platform != null) {
-         GameConfig.instance.platform.showBanner();
+      if(GameConfig.game.handler != null) {
+         GameConfig.game.handler.showBanner();
       }
 
       WidgetFactory.addNamedImage(this.bgLayer, GameConfig.imageFolder + "bg2.jpg", 0.0F, 0.0F, GameConfig.screenWidth, GameConfig.screenHeight, true, l.a, "bg", this.game);

@@ -21,6 +21,6 @@ final class OpenLevelScreen implements Runnable {
       }
 
       // The new GameScreen reads currentLevel, which BuildMenuTask has already advanced.
-      GameConfig.instance.a(new GameScreen(this.owner.owner.owner.screen.stage, this.owner.owner.owner.screen.assets));
+      GameConfig.game.a(new GameScreen(this.owner.owner.owner.screen.stage, this.owner.owner.owner.screen.assets));
    }
 }

@@ -13,6 +13,6 @@ final class OpenLevelSelectTask implements Runnable {
     * Opens level select with the same stage and asset manager.
     */
    public final void run() {
-      GameConfig.instance.a(new LevelSelectScreen(this.screen.stage, this.screen.assets));
+      GameConfig.game.a(new LevelSelectScreen(this.screen.stage, this.screen.assets));
    }
 }

@@ -21,6 +21,6 @@ final class OpenMenuScreen implements Runnable {
       }
 
       // The menu reuses the same stage and asset manager.
-      GameConfig.instance.a(new MenuScreen(this.owner.owner.owner.screen.stage, this.owner.owner.owner.screen.assets));
+      GameConfig.game.a(new MenuScreen(this.owner.owner.owner.screen.stage, this.owner.owner.owner.screen.assets));
    }
 }

@@ -18,8 +18,8 @@ final class ShowMenuAfterFade implements Runnable {
       this.actor.e_3 = true;
       // Roughly one completion in three (nextInt(3) == 1) shows an interstitial, and only when a
       // platform is set.
-      if(com.common.GameConfig.instance.platform != null && com.common.GameConfig.random.nextInt(3) == 1) {
-         com.common.GameConfig.instance.platform.showInterstitial();
+      if(com.common.GameConfig.game.handler != null && com.common.GameConfig.random.nextInt(3) == 1) {
+         com.common.GameConfig.game.handler.showInterstitial();
       }
 
       // Buttons only react after the arrival animation, never during it.
