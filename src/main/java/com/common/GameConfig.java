@@ -34,7 +34,7 @@ public final class GameConfig extends Game {
 
     public static GameConfig game;
     public static j backgroundStage;
-    public static com.badlogic.gdx.graphics.g2d.b font, labelFont, titleFont, numberFont, buttonFont;
+    public static com.badlogic.gdx.graphics.g2d.b font;
     public static Sound clickSound, moveSound, levelCompleteSound, soundPlayer;
 
     // The board's layout, set by the screen that draws it.
@@ -55,7 +55,7 @@ public final class GameConfig extends Game {
     public void create() {
         backgroundStage = new j();
         f assets = new f();
-        font = labelFont = titleFont = numberFont = buttonFont = WidgetFactory.loadFont("fonts/font.fnt", 1);
+        font = WidgetFactory.loadFont("fonts/font.fnt", 1);
         clickSound = new Sound(i.e.b("sounds/click.wav"));
         moveSound = new Sound(i.e.b("sounds/move.wav"));
         levelCompleteSound = new Sound(i.e.b("sounds/complete.wav"));

@@ -151,13 +151,13 @@ public final class GameScreen extends p implements v {
         WidgetFactory.addNamedImage(backgroundGroup, GameConfig.imageFolder + "bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, true, l.b, "", assets);
         c retryButton = WidgetFactory.addNamedImage(hudGroup, GameConfig.imageFolder
                 + "playbtn.png", GameConfig.screenWidth * 0.375F, GameConfig.screenHeight * 0.92F, GameConfig.screenWidth * 0.25F, GameConfig.screenWidth * 0.125F, true, l.a, "retry", assets);
-        retryButton.q = WidgetFactory.addLabel(hudGroup, "Retry".toUpperCase(), GameConfig.labelFont, b.c, retryButton.g_2 + retryButton.i_2 * 0.395F, retryButton.h_2 + retryButton.j_2 * 0.525F, GameConfig.screenWidth * 0.05F, l.b, "");
+        retryButton.q = WidgetFactory.addLabel(hudGroup, "Retry".toUpperCase(), GameConfig.font, b.c, retryButton.g_2 + retryButton.i_2 * 0.395F, retryButton.h_2 + retryButton.j_2 * 0.525F, GameConfig.screenWidth * 0.05F, l.b, "");
 
         retryButton.a(new PlayButtonListener(this, retryButton));
-        WidgetFactory.addWrappedLabel(hudGroup, "MOVES", GameConfig.labelFont, GameConfig.labelColor, GameConfig.screenWidth * 0.1F, GameConfig.screenHeight * 0.965F, GameConfig.screenWidth * 0.05F, 1, l.b);
-        movesLabel = WidgetFactory.addWrappedLabel(hudGroup, "", GameConfig.labelFont, GameConfig.labelColor, GameConfig.screenWidth * 0.1F, GameConfig.screenHeight * 0.935F, GameConfig.screenWidth * 0.05F, 1, l.b);
-        WidgetFactory.addWrappedLabel(hudGroup, "PACK", GameConfig.labelFont, GameConfig.labelColor, GameConfig.screenWidth * 0.8F, GameConfig.screenHeight * 0.965F, GameConfig.screenWidth * 0.05F, 1, l.b);
-        packLabel = WidgetFactory.addWrappedLabel(hudGroup, "", GameConfig.labelFont, GameConfig.labelColor, GameConfig.screenWidth * 0.8F, GameConfig.screenHeight * 0.935F, GameConfig.screenWidth * 0.05F, 1, l.b);
+        WidgetFactory.addWrappedLabel(hudGroup, "MOVES", GameConfig.font, GameConfig.labelColor, GameConfig.screenWidth * 0.1F, GameConfig.screenHeight * 0.965F, GameConfig.screenWidth * 0.05F, 1, l.b);
+        movesLabel = WidgetFactory.addWrappedLabel(hudGroup, "", GameConfig.font, GameConfig.labelColor, GameConfig.screenWidth * 0.1F, GameConfig.screenHeight * 0.935F, GameConfig.screenWidth * 0.05F, 1, l.b);
+        WidgetFactory.addWrappedLabel(hudGroup, "PACK", GameConfig.font, GameConfig.labelColor, GameConfig.screenWidth * 0.8F, GameConfig.screenHeight * 0.965F, GameConfig.screenWidth * 0.05F, 1, l.b);
+        packLabel = WidgetFactory.addWrappedLabel(hudGroup, "", GameConfig.font, GameConfig.labelColor, GameConfig.screenWidth * 0.8F, GameConfig.screenHeight * 0.935F, GameConfig.screenWidth * 0.05F, 1, l.b);
 
         // Packs are flattened into one index; with levelsPerPack 20, pack 2 and level 3, this
         // loads 43.

@@ -47,7 +47,7 @@ public final class LevelSelectScreen extends p implements v {
 
       WidgetFactory.addNamedImage(this.bgLayer, GameConfig.imageFolder + "bg2.jpg", 0.0F, 0.0F, GameConfig.screenWidth, GameConfig.screenHeight, true, l.a, "bg", this.game);
       b_2 header = WidgetFactory.addImageVisible(this.levelLayer, GameConfig.imageFolder + "playbtn.png", GameConfig.screenWidth * 0.25F, GameConfig.screenHeight * 0.87F, GameConfig.screenWidth * 0.5F, GameConfig.screenWidth * 0.23F, true, l.b, this.game);
-      WidgetFactory.addLabel(this.levelLayer, com.common.GameConfig.packNames[com.common.GameConfig.currentPack], com.common.GameConfig.titleFont, com.badlogic.gdx.graphics.b.c, header.g_2 + header.i_2 * 0.44F, header.h_2 + header.j_2 * 0.575F, GameConfig.screenWidth * 0.05F, l.b, "");
+      WidgetFactory.addLabel(this.levelLayer, com.common.GameConfig.packNames[com.common.GameConfig.currentPack], com.common.GameConfig.font, com.badlogic.gdx.graphics.b.c, header.g_2 + header.i_2 * 0.44F, header.h_2 + header.j_2 * 0.575F, GameConfig.screenWidth * 0.05F, l.b, "");
       this.rowCount = 8;
       this.columnCount = 7;
       // Spacing is 30% of the width split into columnCount + 1 gaps. A width of 360 gives 108 / 8
@@ -72,7 +72,7 @@ public final class LevelSelectScreen extends p implements v {
                if(this.columnCount * row + number <= n) {
                   // Shows the 1-based number padded to two digits, so index 4 shows "05".
                   // currentPack * 0 always adds nothing.
-                  WidgetFactory.addWrappedLabel(this.levelLayer, GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1)) < 10?"0" + (GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1))):GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1)) + "", GameConfig.numberFont, com.badlogic.gdx.graphics.b.c, actor.g_2 + actor.i_2 * 0.35F, actor.h_2 + actor.j_2 * 0.95F, GameConfig.screenWidth * 0.02F, 2, l.b);
+                  WidgetFactory.addWrappedLabel(this.levelLayer, GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1)) < 10?"0" + (GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1))):GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1)) + "", GameConfig.font, com.badlogic.gdx.graphics.b.c, actor.g_2 + actor.i_2 * 0.35F, actor.h_2 + actor.j_2 * 0.95F, GameConfig.screenWidth * 0.02F, 2, l.b);
                   actor.a(new LevelButtonListener2(this, actor));
                }
             }
