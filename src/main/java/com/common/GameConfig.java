@@ -20,10 +20,10 @@ public final class GameConfig extends Game {
     public static final float screenWidth = 720;
     public static final float screenHeight = 1280;
     public static final String imageFolder = "images/";
-    public static final String[] packNames = {"Easy", "Normal", "Hard", "Expert", "Master"}, modeNames = packNames;
-    public static final int levelsPerPack = 50, levelCount = levelsPerPack;
+    public static final String[] packNames = {"Easy", "Normal", "Hard", "Expert", "Master"};
+    public static final int levelsPerPack = 50;
     // How far the exit dialog and the level-complete panel slide in, in screen widths.
-    public static final float offsetScale = 1, sizeFactor = offsetScale;
+    public static final float offsetScale = 1;
     public static final b firstTierColor = new b(0.95F, 0.45F, 0.35F, 1), secondTierColor = new b(0.35F, 0.75F, 0.45F, 1),
             thirdTierColor = new b(0.35F, 0.55F, 0.95F, 1), fourthTierColor = new b(0.85F, 0.75F, 0.3F, 1),
             arrowColor = new b(0.2F, 0.2F, 0.25F, 1), labelColor = new b(0.25F, 0.25F, 0.3F, 1),

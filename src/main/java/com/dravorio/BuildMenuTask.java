@@ -25,7 +25,7 @@ final class BuildMenuTask implements Runnable {
          this.screen.overlayGroup = new e();
          this.screen.stage.a(this.screen.overlayGroup);
          // The group starts one scaled screen width to the left of its final place.
-         this.screen.overlayGroup.a(-com.common.GameConfig.screenWidth * com.common.GameConfig.sizeFactor, 0.0F);
+         this.screen.overlayGroup.a(-com.common.GameConfig.screenWidth * com.common.GameConfig.offsetScale, 0.0F);
          // advance to the next level, or to the next pack after its last level
          if(com.common.GameConfig.currentLevel + 1 >= com.common.GameConfig.levelsPerPack) {
             if(com.common.GameConfig.currentPack + 1 < com.common.GameConfig.packNames.length) {
@@ -51,7 +51,7 @@ final class BuildMenuTask implements Runnable {
 
          // Spans twice the scaled screen in each direction from the negative corner. It is handed
          // to ShowMenuAfterFade.
-         c backdrop = WidgetFactory.addImageVisible(this.screen.overlayGroup, com.common.GameConfig.imageFolder + "transparent.png", -com.common.GameConfig.screenWidth * com.common.GameConfig.sizeFactor, -com.common.GameConfig.screenHeight * com.common.GameConfig.sizeFactor, com.common.GameConfig.screenWidth * (com.common.GameConfig.sizeFactor * 2.0F), com.common.GameConfig.screenHeight * (com.common.GameConfig.sizeFactor * 2.0F), false, l.b, this.screen.assets);
+         c backdrop = WidgetFactory.addImageVisible(this.screen.overlayGroup, com.common.GameConfig.imageFolder + "transparent.png", -com.common.GameConfig.screenWidth * com.common.GameConfig.offsetScale, -com.common.GameConfig.screenHeight * com.common.GameConfig.offsetScale, com.common.GameConfig.screenWidth * (com.common.GameConfig.offsetScale * 2.0F), com.common.GameConfig.screenHeight * (com.common.GameConfig.offsetScale * 2.0F), false, l.b, this.screen.assets);
          WidgetFactory.addNamedImage(this.screen.overlayGroup, com.common.GameConfig.imageFolder + "bg2.jpg", com.common.GameConfig.screenWidth * 0.08F, com.common.GameConfig.screenHeight * 0.45F, com.common.GameConfig.screenWidth * 0.84F, com.common.GameConfig.screenWidth * 0.35F, true, l.b, "", this.screen.assets);
          // Picks one of b0, b1 or b2 at random.
          WidgetFactory.addNamedImage(this.screen.overlayGroup, com.common.GameConfig.imageFolder + "b" + com.common.GameConfig.random.nextInt(3) + ".png", com.common.GameConfig.screenWidth * 0.15F, com.common.GameConfig.screenHeight * 0.575F, com.common.GameConfig.screenWidth * 0.7F, com.common.GameConfig.screenWidth * 0.15F, true, l.b, "", this.screen.assets);

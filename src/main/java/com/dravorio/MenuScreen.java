@@ -58,7 +58,7 @@ public final class MenuScreen extends p implements v {
 
         c btn, btn2;
         com.badlogic.gdx.e.a.b.b lb;
-        // There is one button per entry of modeProgress, so modeNames must have at least as many
+        // There is one button per entry of unlockedLevels, so packNames must have at least as many
         // entries.
         for (byte i = 0; i < GameConfig.unlockedLevels.length; i++) {
             // Each row is 0.26 * screenWidth lower than the one above. With buttons 0.23 *
@@ -66,11 +66,11 @@ public final class MenuScreen extends p implements v {
             // name.
             btn = WidgetFactory.addNamedImage(backgroundGroup, GameConfig.imageFolder + "playbtn.png",  GameConfig.screenWidth * 0.05F, GameConfig.screenHeight * 0.77F - i * (GameConfig.screenWidth * 0.26F),
                     GameConfig.screenWidth * 0.60F, GameConfig.screenWidth * 0.23F, true, l.a, String.valueOf(i), assets);
-            lb = WidgetFactory.addLabel(backgroundGroup, GameConfig.modeNames[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 0.45F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
+            lb = WidgetFactory.addLabel(backgroundGroup, GameConfig.packNames[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 0.45F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
                     l.b, "");
-            // The progress text is modeProgress[i] + "/" + levelCount, for example "3/40" if
-            // levelCount is 40.
-            WidgetFactory.addLabel(backgroundGroup, GameConfig.unlockedLevels[i] + "/" + GameConfig.levelCount, GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 1.20F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
+            // The progress text is unlockedLevels[i] + "/" + levelsPerPack, for example "3/40" if
+            // levelsPerPack is 40.
+            WidgetFactory.addLabel(backgroundGroup, GameConfig.unlockedLevels[i] + "/" + GameConfig.levelsPerPack, GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 1.20F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
                     l.b, "");
             btn.q = lb;
             btn2 = btn;
