@@ -28,14 +28,14 @@ public final class GameConfig extends Game {
             thirdTierColor = new b(0.35F, 0.55F, 0.95F, 1), fourthTierColor = new b(0.85F, 0.75F, 0.3F, 1),
             arrowColor = new b(0.2F, 0.2F, 0.25F, 1), labelColor = new b(0.25F, 0.25F, 0.3F, 1),
             altTileColor = new b(0.75F, 0.85F, 0.75F, 1), blockColor = new b(0.7F, 0.55F, 0.4F, 1),
-            emptyBlock = new b(0.85F, 0.85F, 0.85F, 1);
+            emptyBlockColor = new b(0.85F, 0.85F, 0.85F, 1);
     public static final Random random = new Random();
     public static final String levelInfo = levelsPerPack + " levels a pack";
 
     public static GameConfig game;
     public static j backgroundStage;
     public static com.badlogic.gdx.graphics.g2d.b font;
-    public static Sound clickSound, moveSound, levelCompleteSound, soundPlayer;
+    public static Sound clickSound, moveSound, levelCompleteSound, pathSound;
 
     // The board's layout, set by the screen that draws it.
     public static float cellSize, cellGap, boardLeft, boardTop;
@@ -59,7 +59,7 @@ public final class GameConfig extends Game {
         clickSound = new Sound(i.e.b("sounds/click.wav"));
         moveSound = new Sound(i.e.b("sounds/move.wav"));
         levelCompleteSound = new Sound(i.e.b("sounds/complete.wav"));
-        soundPlayer = new Sound(i.e.b("sounds/path.wav"));
+        pathSound = new Sound(i.e.b("sounds/path.wav"));
         Preferences progress = i.a.getPreferences("progress");
         for (int pack = 0; pack < unlockedLevels.length; pack++) {
             unlockedLevels[pack] = progress.getInteger("pack" + pack, 0);

@@ -412,7 +412,7 @@ public final class GameScreen extends p implements v {
 
     public final void clearMatchedBlocks() {
         if (!GameConfig.soundMuted)
-            GameConfig.soundPlayer.a();
+            GameConfig.pathSound.a();
         // Setting exiting stops the back key from starting a second transition while the animation
         // plays.
         exiting = true;

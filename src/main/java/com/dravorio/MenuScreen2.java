@@ -57,12 +57,12 @@ public final class MenuScreen2 extends p implements v {
     GameConfig.boardTop = GameConfig.screenHeight*0.93f -GameConfig.cellSize;
   
     
-  // Three rows of nine. Entries of 0 get GameConfig.emptyBlock; the others pass null.
+  // Three rows of nine. Entries of 0 get GameConfig.emptyBlockColor; the others pass null.
   int blockTextures[][]={{31,31,00,0,00,0,00,1,1},{9,9,6,5,6,6,5,9,9},{8,7,22,22,22,8,7,22,22}};
     for(byte i=0;i<3;i++)
        for(byte j=0;j<9;j++){
   	 // Row 0 sits at blockTop, and each later row steps down by one block height.
-  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.imageFolder+"block.png", blockTextures[i][j]==0?GameConfig.emptyBlock:null, 00, 0, blockTextures[i][j], GameConfig.boardLeft+(j+1)*GameConfig.cellGap+j*GameConfig.cellSize,GameConfig.boardTop-(i+1)*GameConfig.cellGap-GameConfig.cellSize*i,GameConfig.cellSize,GameConfig.cellSize, l.b, "",batch);
+  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.imageFolder+"block.png", blockTextures[i][j]==0?GameConfig.emptyBlockColor:null, 00, 0, blockTextures[i][j], GameConfig.boardLeft+(j+1)*GameConfig.cellGap+j*GameConfig.cellSize,GameConfig.boardTop-(i+1)*GameConfig.cellGap-GameConfig.cellSize*i,GameConfig.cellSize,GameConfig.cellSize, l.b, "",batch);
     }
           
             String labels[]={"Start","Sound","Rate"};

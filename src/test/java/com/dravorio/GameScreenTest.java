@@ -88,7 +88,7 @@ class GameScreenTest {
     void solvingRunsTheBallAlongThePathAndShowsThePanel() {
         GameDriver game = new GameDriver(prefs);
         GameDriver.CountingSound path = new GameDriver.CountingSound();
-        GameConfig.soundPlayer = path;
+        GameConfig.pathSound = path;
         GameScreen screen = game.openLevel(0, 0);
         b_2 ball = game.tile(0, 0).ballImage;
         game.solveFirstLevel();

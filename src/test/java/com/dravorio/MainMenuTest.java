@@ -30,7 +30,7 @@ class MainMenuTest {
                 path = new GameDriver.CountingSound(), complete = new GameDriver.CountingSound();
         GameConfig.clickSound = click;
         GameConfig.moveSound = move;
-        GameConfig.soundPlayer = path;
+        GameConfig.pathSound = path;
         GameConfig.levelCompleteSound = complete;
 
         game.tap("son");
