@@ -13,6 +13,6 @@ final class BackToMainMenu implements Runnable {
     * The menu reuses the same stage and asset manager.
     */
    public final void run() {
-      GameConfig.game.a(new MenuScreen(this.owner.stage, this.owner.game));
+      GameConfig.game.a(new MenuScreen(this.owner.stage, this.owner.assets));
    }
 }

@@ -4,17 +4,17 @@ import com.common.GameConfig;
 
 final class EnterMenuTask implements Runnable {
 
-    final LevelSelectAction screen;
+    final LevelSelectAction action;
 
     EnterMenuTask(LevelSelectAction action) {
-        screen = action;
+        this.action = action;
 
     }
 
     @Override
     public final void run() {
         // Hands the level select's stage and assets to the new GameScreen.
-        GameConfig.game.a(new GameScreen(screen.owner.owner.stage, screen.owner.owner.game));
+        GameConfig.game.a(new GameScreen(action.owner.owner.stage, action.owner.owner.assets));
     }
 
 }

@@ -26,13 +26,13 @@ public final class LevelSelectScreen extends p implements v {
    private byte rowCount;
    private byte columnCount;
    j stage;
-   f game;
+   f assets;
    private e levelLayer;
    private e bgLayer;
 
-   public LevelSelectScreen(j stage, f game) {
+   public LevelSelectScreen(j stage, f assets) {
       this.stage = stage;
-      this.game = game;
+      this.assets = assets;
       this.levelLayer = new e();
       this.stage.a(this.levelLayer);
       this.bgLayer = new e();
@@ -45,8 +45,8 @@ public final class LevelSelectScreen extends p implements v {
          GameConfig.game.handler.showBanner();
       }
 
-      WidgetFactory.addNamedImage(this.bgLayer, GameConfig.imageFolder + "bg2.jpg", 0.0F, 0.0F, GameConfig.screenWidth, GameConfig.screenHeight, true, l.a, "bg", this.game);
-      b_2 header = WidgetFactory.addImageVisible(this.levelLayer, GameConfig.imageFolder + "playbtn.png", GameConfig.screenWidth * 0.25F, GameConfig.screenHeight * 0.87F, GameConfig.screenWidth * 0.5F, GameConfig.screenWidth * 0.23F, true, l.b, this.game);
+      WidgetFactory.addNamedImage(this.bgLayer, GameConfig.imageFolder + "bg2.jpg", 0.0F, 0.0F, GameConfig.screenWidth, GameConfig.screenHeight, true, l.a, "bg", this.assets);
+      b_2 header = WidgetFactory.addImageVisible(this.levelLayer, GameConfig.imageFolder + "playbtn.png", GameConfig.screenWidth * 0.25F, GameConfig.screenHeight * 0.87F, GameConfig.screenWidth * 0.5F, GameConfig.screenWidth * 0.23F, true, l.b, this.assets);
       WidgetFactory.addLabel(this.levelLayer, com.common.GameConfig.packNames[com.common.GameConfig.currentPack], com.common.GameConfig.font, com.badlogic.gdx.graphics.b.c, header.g_2 + header.i_2 * 0.44F, header.h_2 + header.j_2 * 0.575F, GameConfig.screenWidth * 0.05F, l.b, "");
       this.rowCount = 8;
       this.columnCount = 7;
@@ -68,7 +68,7 @@ public final class LevelSelectScreen extends p implements v {
             // bound.
             if(this.columnCount * row + number < GameConfig.levelsPerPack) {
                // The actor name is the 0-based level index, which LevelSelectAction parses.
-               c actor = WidgetFactory.addNamedImage(this.levelLayer, GameConfig.imageFolder + (this.columnCount * row + number <= n?"unlock":"lock") + ".png", margin + (float)(number + 1) * spacing + (float)number * cellSize, rowTop - (float)(row + 1) * (spacing * 2.0F) - cellSize * (float)row, cellSize, cellSize, true, l.a, "" + (this.columnCount * row + number), this.game);
+               c actor = WidgetFactory.addNamedImage(this.levelLayer, GameConfig.imageFolder + (this.columnCount * row + number <= n?"unlock":"lock") + ".png", margin + (float)(number + 1) * spacing + (float)number * cellSize, rowTop - (float)(row + 1) * (spacing * 2.0F) - cellSize * (float)row, cellSize, cellSize, true, l.a, "" + (this.columnCount * row + number), this.assets);
                if(this.columnCount * row + number <= n) {
                   // Shows the 1-based number padded to two digits, so index 4 shows "05".
                   // currentPack * 0 always adds nothing.

@@ -21,7 +21,7 @@ import com.brilador.WidgetFactory;
 public final class MenuScreen2 extends p implements v {
   boolean exitShown,paused;
   public j stage;
-  public f batch;
+  public f assets;
   e exitGroup;
 
   e menuGroup;
@@ -31,9 +31,9 @@ public final class MenuScreen2 extends p implements v {
   /**
    * The groups are attached here but filled only in a().
    */
-  public MenuScreen2(j st, f b) {
-	  stage = st;
-	  batch=b;
+  public MenuScreen2(j stage, f assets) {
+	  this.stage = stage;
+	  this.assets=assets;
 	    // build ui
 	  menuGroup = new e();
 	    stage.a(menuGroup);
@@ -47,7 +47,7 @@ public final class MenuScreen2 extends p implements v {
   public void a() {
     
     if(GameConfig.game.handler!=null) GameConfig.game.handler.loadAd();
-	WidgetFactory.addImage(bgGroup, GameConfig.imageFolder+"bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, l.b,batch);
+	WidgetFactory.addImage(bgGroup, GameConfig.imageFolder+"bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, l.b,assets);
     
     // The gap is always 0, so blockSize is 0.8*width/9. At width 360 the margin is 36 and each
     // block is 32.
@@ -62,7 +62,7 @@ public final class MenuScreen2 extends p implements v {
     for(byte i=0;i<3;i++)
        for(byte j=0;j<9;j++){
   	 // Row 0 sits at blockTop, and each later row steps down by one block height.
-  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.imageFolder+"block.png", blockTextures[i][j]==0?GameConfig.emptyBlockColor:null, 00, 0, blockTextures[i][j], GameConfig.boardLeft+(j+1)*GameConfig.cellGap+j*GameConfig.cellSize,GameConfig.boardTop-(i+1)*GameConfig.cellGap-GameConfig.cellSize*i,GameConfig.cellSize,GameConfig.cellSize, l.b, "",batch);
+  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.imageFolder+"block.png", blockTextures[i][j]==0?GameConfig.emptyBlockColor:null, 00, 0, blockTextures[i][j], GameConfig.boardLeft+(j+1)*GameConfig.cellGap+j*GameConfig.cellSize,GameConfig.boardTop-(i+1)*GameConfig.cellGap-GameConfig.cellSize*i,GameConfig.cellSize,GameConfig.cellSize, l.b, "",assets);
     }
           
             String labels[]={"Start","Sound","Rate"};
@@ -70,7 +70,7 @@ public final class MenuScreen2 extends p implements v {
             for(byte i=0;i<3;i++){
              // Names must match what MenuButtonRunnable tests: "start", "rate", and "son" or
              // "soff" for the sound button, taken from the current mute state.
-             c b=WidgetFactory.addNamedImage(menuGroup, GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*0.3f, GameConfig.screenHeight*0.56f-i*(GameConfig.screenWidth*0.24f), GameConfig.screenWidth*0.4f, GameConfig.screenWidth*0.18f, true,l.a,i==1?(GameConfig.soundMuted?"soff":"son"):labels[i].toLowerCase(),batch);
+             c b=WidgetFactory.addNamedImage(menuGroup, GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*0.3f, GameConfig.screenHeight*0.56f-i*(GameConfig.screenWidth*0.24f), GameConfig.screenWidth*0.4f, GameConfig.screenWidth*0.18f, true,l.a,i==1?(GameConfig.soundMuted?"soff":"son"):labels[i].toLowerCase(),assets);
              b lab=WidgetFactory.addLabel(menuGroup,  labels[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c,b.g_2+b.i_2*0.42f,b.h_2+b.j_2*0.6f,GameConfig.screenWidth*0.05f,l.b,"");
              // MenuTouchListener reads q to pulse the label along with its button.
              b.q=lab;
@@ -106,23 +106,23 @@ public final class MenuScreen2 extends p implements v {
         // The overlay spans twice the offset each way. Its e_3 stays false until the slide-in
         // completes.
         exitOverlay = WidgetFactory.addNamedImage(exitGroup, GameConfig.imageFolder+"transparent.png", -GameConfig.screenWidth*GameConfig.offsetScale, -GameConfig.screenHeight*GameConfig.offsetScale,
-        		GameConfig.screenWidth*(GameConfig.offsetScale*2), GameConfig.screenHeight*(GameConfig.offsetScale*2), false, l.b, null,batch);
+        		GameConfig.screenWidth*(GameConfig.offsetScale*2), GameConfig.screenHeight*(GameConfig.offsetScale*2), false, l.b, null,assets);
         
-        WidgetFactory.addTintedImage(exitGroup, GameConfig.imageFolder+"bg2.jpg", com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*0.1f, GameConfig.screenHeight*0.45f, GameConfig.screenWidth*0.8f, GameConfig.screenWidth*0.35f, l.b,batch);
+        WidgetFactory.addTintedImage(exitGroup, GameConfig.imageFolder+"bg2.jpg", com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*0.1f, GameConfig.screenHeight*0.45f, GameConfig.screenWidth*0.8f, GameConfig.screenWidth*0.35f, l.b,assets);
         WidgetFactory.addWrappedLabel(exitGroup, " Do You Want To Exit ? ", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*0.47f, GameConfig.screenHeight*0.6f, GameConfig.screenWidth*.05f, 1, l.b);
 
         WidgetFactory.addNamedImage(exitGroup,
-            GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*.1f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "yes",batch);
+            GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*.1f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "yes",assets);
         WidgetFactory.addWrappedLabel(exitGroup, "Yes", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*.1975f, GameConfig.screenHeight*0.505f, GameConfig.screenWidth*.05f, 1, l.b);
         
 
 
         WidgetFactory.addNamedImage(exitGroup,
-            GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*.65f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "no",batch);
+            GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*.65f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "no",assets);
             WidgetFactory.addWrappedLabel(exitGroup, "No", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*.7475f, GameConfig.screenHeight*0.505f, GameConfig.screenWidth*.05f, 1, l.b);
         
             WidgetFactory.addNamedImage(exitGroup,
-            GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*.375f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "rate",batch);
+            GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*.375f, GameConfig.screenHeight*0.46f, GameConfig.screenWidth*.25f, GameConfig.screenWidth*.135f, true,l.a, "rate",assets);
         WidgetFactory.addWrappedLabel(exitGroup, "Rate", GameConfig.font, com.badlogic.gdx.graphics.b.c, GameConfig.screenWidth*.4725f, GameConfig.screenHeight*0.505f, GameConfig.screenWidth*.05f, 1, l.b);
         exitGroup.a(new ExitDialogTouchListener(this));
         // Moves to x 0 over 0.41s, then runs ExitDialogShowRunnable.

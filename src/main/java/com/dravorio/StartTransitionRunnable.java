@@ -13,6 +13,6 @@ public void run() {
   // The stage is handed to the next screen, so the menu state is reset first.
   executor.listener.menu.menuGroup.d = l.a;
   executor.listener.menu.exitShown = false;
-  GameConfig.game.a(new MenuScreen(executor.listener.menu.stage,executor.listener.menu.batch));
+  GameConfig.game.a(new MenuScreen(executor.listener.menu.stage,executor.listener.menu.assets));
 }
 }

@@ -12,7 +12,7 @@ ToLoadingRunnable(MenuScreen m) {
 
 @Override
 public void run() {
-    // Reuses MenuScreen's stage and assets; assets fills MenuScreen2's batch parameter.
+    // Reuses MenuScreen's stage and assets.
     GameConfig.game.a(new MenuScreen2(screen.stage, screen.assets));
 }
 }

@@ -49,7 +49,7 @@ class PackMenuTest {
         assertEquals(2, GameConfig.currentPack);
         assertNotNull(game.label("Hard"));
         assertTrue(game.printed.toString().contains("ad: showBanner"));
-        s unlocked = select.game.a("images/unlock.png", s.class), locked = select.game.a("images/lock.png", s.class);
+        s unlocked = select.assets.a("images/unlock.png", s.class), locked = select.assets.a("images/lock.png", s.class);
         for (int level = 0; level < 50; level++) {
             assertSame(level <= 7 ? unlocked : locked, ((c) game.find(String.valueOf(level))).texture);
             assertEquals(level <= 7, game.label(String.format("%02d", level + 1)) != null, "level " + level);

@@ -24,9 +24,9 @@ class StartTest {
         DesktopLauncher.main(new String[0]);
 
         MenuScreen2 menu = assertInstanceOf(MenuScreen2.class, GameConfig.game.screen);
-        assertEquals(1, menu.batch.c());
+        assertEquals(1, menu.assets.c());
         for (String name : LoadingScreen.assetNames) {
-            assertNotNull(menu.batch.a(GameConfig.imageFolder + name, s.class));
+            assertNotNull(menu.assets.a(GameConfig.imageFolder + name, s.class));
         }
         String dump = printed.toString();
         for (String button : new String[] {"start\"START", "son\"SOUND", "rate\"RATE"}) {
