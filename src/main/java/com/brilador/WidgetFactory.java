@@ -85,28 +85,28 @@ public final class WidgetFactory {
         return img;
     }
     
-    public static c addNamedImage(e container, String imageFileName, float x, float y, float w, float h, boolean visibi, int zIndex, String name, f assets) {
+    public static c addNamedImage(e container, String imageFileName, float x, float y, float w, float h, boolean visible, int zIndex, String name, f assets) {
         c img = new c(loadTexture(imageFileName, assets));
         img.a(x, y);
         img.b(w, h);
 
         img.c(img.i_2 / 2, img.j_2 / 2);
         img.d(1, 1);
-        img.e_3 = visibi;
+        img.e_3 = visible;
         img.d = zIndex;
         img.c = name;
         container.b(img);
         return img;
     }
     
-    public static c addImageVisible(e container, String imageFileName, float x, float y, float w, float h, boolean visibi, int zIndex, f assets) {
+    public static c addImageVisible(e container, String imageFileName, float x, float y, float w, float h, boolean visible, int zIndex, f assets) {
         c img = new c(loadTexture(imageFileName, assets));
         img.a(x, y);
         img.b(w, h);
 
         img.c(img.i_2 / 2, img.j_2 / 2);
         img.d(1, 1);
-        img.e_3 = visibi;
+        img.e_3 = visible;
         img.d = zIndex;
         container.b(img);
         return img;

@@ -7,8 +7,8 @@ import com.common.GameConfig;
 
 final  class ExitDialogButtonRunnable implements Runnable {
 ExitDialogTouchListener listener;
-b_2 actor;ExitDialogButtonRunnable(ExitDialogTouchListener  etl,b_2 a){
-  listener=etl;actor=a;
+b_2 actor;ExitDialogButtonRunnable(ExitDialogTouchListener  etl,b_2 actor){
+  listener=etl;this.actor=actor;
 }
 @Override
 public void run() {

@@ -51,12 +51,12 @@ public final class GameScreen extends p implements v {
     /**
      * A null matrix prints only the header.
      */
-    public static void printMatrix(int[][] a, String mname) {
+    public static void printMatrix(int[][] matrix, String mname) {
         System.out.println("  \t " + mname + " \t");
-        if (a != null) {
-            for (int i = 0; i < a.length; i++) {
-                for (int j = 0; j < a[i].length; j++) {
-                    System.out.print(a[i][j] + " ");
+        if (matrix != null) {
+            for (int i = 0; i < matrix.length; i++) {
+                for (int j = 0; j < matrix[i].length; j++) {
+                    System.out.print(matrix[i][j] + " ");
                 }
                 System.out.println();
             }

@@ -14,9 +14,9 @@ final  class LevelButtonListener extends h {
 MenuScreen screen;
 c button;
 
-LevelButtonListener(MenuScreen m,c b) {
+LevelButtonListener(MenuScreen m,c button) {
  super();
- screen=m;button=b;
+ screen=m;this.button=button;
 }
 
 @Override
@@ -26,8 +26,8 @@ public boolean a(final float x, final float y, final int pointer) {
     if(!GameConfig.soundMuted) GameConfig.clickSound.a();
     button.d=l.b;
     // Assumes the button's q was set; the pulse dereferences it.
-    final b vA = (b) button.q;
-    vA.a(a.a(a.a(.947f, .947f, .12f),a.a(1f, 1f, .12f)));
+    final b label = (b) button.q;
+    label.a(a.a(a.a(.947f, .947f, .12f),a.a(1f, 1f, .12f)));
     
     
     button.a(a.a(a.a(.947f, .947f, .12f),

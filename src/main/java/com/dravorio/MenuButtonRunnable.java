@@ -14,8 +14,8 @@ final class MenuButtonRunnable implements Runnable {
     MenuTouchListener listener;
     b_2 actor;
     b visualActor;
-    MenuButtonRunnable(MenuTouchListener host,b_2 a,b b) {
-      listener=host;actor=a;visualActor=b;
+    MenuButtonRunnable(MenuTouchListener host,b_2 actor,b visualActor) {
+      listener=host;this.actor=actor;this.visualActor=visualActor;
     }
 
     @Override

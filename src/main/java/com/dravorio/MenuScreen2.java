@@ -58,11 +58,11 @@ public final class MenuScreen2 extends p implements v {
   
     
   // Three rows of nine. Entries of 0 get GameConfig.emptyBlockColor; the others pass null.
-  int blockTextures[][]={{31,31,00,0,00,0,00,1,1},{9,9,6,5,6,6,5,9,9},{8,7,22,22,22,8,7,22,22}};
+  int blockLevels[][]={{31,31,00,0,00,0,00,1,1},{9,9,6,5,6,6,5,9,9},{8,7,22,22,22,8,7,22,22}};
     for(byte i=0;i<3;i++)
        for(byte j=0;j<9;j++){
   	 // Row 0 sits at blockTop, and each later row steps down by one block height.
-  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.imageFolder+"block.png", blockTextures[i][j]==0?GameConfig.emptyBlockColor:null, 00, 0, blockTextures[i][j], GameConfig.boardLeft+(j+1)*GameConfig.cellGap+j*GameConfig.cellSize,GameConfig.boardTop-(i+1)*GameConfig.cellGap-GameConfig.cellSize*i,GameConfig.cellSize,GameConfig.cellSize, l.b, "",assets);
+  	 WidgetFactory.addLevelNode(menuGroup, GameConfig.imageFolder+"block.png", blockLevels[i][j]==0?GameConfig.emptyBlockColor:null, 0, 0, blockLevels[i][j], GameConfig.boardLeft+(j+1)*GameConfig.cellGap+j*GameConfig.cellSize,GameConfig.boardTop-(i+1)*GameConfig.cellGap-GameConfig.cellSize*i,GameConfig.cellSize,GameConfig.cellSize, l.b, "",assets);
     }
           
             String labels[]={"Start","Sound","Rate"};
@@ -70,13 +70,13 @@ public final class MenuScreen2 extends p implements v {
             for(byte i=0;i<3;i++){
              // Names must match what MenuButtonRunnable tests: "start", "rate", and "son" or
              // "soff" for the sound button, taken from the current mute state.
-             c b=WidgetFactory.addNamedImage(menuGroup, GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*0.3f, GameConfig.screenHeight*0.56f-i*(GameConfig.screenWidth*0.24f), GameConfig.screenWidth*0.4f, GameConfig.screenWidth*0.18f, true,l.a,i==1?(GameConfig.soundMuted?"soff":"son"):labels[i].toLowerCase(),assets);
-             b lab=WidgetFactory.addLabel(menuGroup,  labels[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c,b.g_2+b.i_2*0.42f,b.h_2+b.j_2*0.6f,GameConfig.screenWidth*0.05f,l.b,"");
+             c button=WidgetFactory.addNamedImage(menuGroup, GameConfig.imageFolder+"playbtn.png", GameConfig.screenWidth*0.3f, GameConfig.screenHeight*0.56f-i*(GameConfig.screenWidth*0.24f), GameConfig.screenWidth*0.4f, GameConfig.screenWidth*0.18f, true,l.a,i==1?(GameConfig.soundMuted?"soff":"son"):labels[i].toLowerCase(),assets);
+             b lab=WidgetFactory.addLabel(menuGroup,  labels[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c,button.g_2+button.i_2*0.42f,button.h_2+button.j_2*0.6f,GameConfig.screenWidth*0.05f,l.b,"");
              // MenuTouchListener reads q to pulse the label along with its button.
-             b.q=lab;
+             button.q=lab;
              // This is the same tint MenuButtonRunnable applies when muting, so a rebuilt menu
              // matches the toggle.
-             if(i==1)  {if (GameConfig.soundMuted) {((d) lab.t).a(com.badlogic.gdx.graphics.b.f);b.a(com.badlogic.gdx.graphics.b.f);  } }
+             if(i==1)  {if (GameConfig.soundMuted) {((d) lab.t).a(com.badlogic.gdx.graphics.b.f);button.a(com.badlogic.gdx.graphics.b.f);  } }
             }
 
             menuGroup.a(new MenuTouchListener(this));

@@ -11,10 +11,10 @@ final  class PlayButtonListener extends h {
  GameScreen screen;
  c button;
 
-PlayButtonListener(GameScreen s,c b) {
+PlayButtonListener(GameScreen s,c button) {
   super();
   screen=s;
-  button=b;
+  this.button=button;
 }
 
 
