@@ -19,9 +19,8 @@ if ("yes".equals(actor.c)) {
   // fade the background stage out alongside the main stage
   // Both stages fade for the same 0.25s; ExitConfirmRunnable is chained on the main stage's fade
   // only.
-  com.badlogic.gdx.e.a.a.b fade = a.b(0,.25f);
-  m sequence = (m) a.a(m.class);
-  sequence.a(fade);
+  m sequence = a.a(m.class);
+  sequence.a(a.b(0,.25f));
   GameConfig.backgroundStage.a(sequence);
   listener.menu.stage.a(a.a(a.b(0,.25f), a.a(new ExitConfirmRunnable(this))));
 

@@ -52,11 +52,11 @@ public final class LevelSelectScreen extends p implements v {
       this.columnCount = 7;
       // Spacing is 30% of the width split into columnCount + 1 gaps. A width of 360 gives 108 / 8
       // = 13.5.
-      spacing = GameConfig.screenWidth * 0.3F / (float)(this.columnCount + 1);
+      spacing = GameConfig.screenWidth * 0.3F / (this.columnCount + 1);
       margin = GameConfig.screenWidth * 0.025F;
       // A width of 360 gives margin 9 and spacing 13.5, so cellSize = (360 - 18 - 108) / 7 =
       // 33.43.
-      cellSize = (GameConfig.screenWidth - margin * 2.0F - spacing * (float)(this.columnCount + 1)) / (float)this.columnCount;
+      cellSize = (GameConfig.screenWidth - margin * 2.0F - spacing * (this.columnCount + 1)) / this.columnCount;
       rowTop = GameConfig.screenHeight * 0.86F - cellSize;
       // Level indexes 0 through n are unlocked, inclusive.
       int n = GameConfig.unlockedLevels[GameConfig.currentPack];
@@ -68,11 +68,10 @@ public final class LevelSelectScreen extends p implements v {
             // bound.
             if(this.columnCount * row + number < GameConfig.levelsPerPack) {
                // The actor name is the 0-based level index, which LevelSelectAction parses.
-               c actor = WidgetFactory.addNamedImage(this.levelLayer, GameConfig.imageFolder + (this.columnCount * row + number <= n?"unlock":"lock") + ".png", margin + (float)(number + 1) * spacing + (float)number * cellSize, rowTop - (float)(row + 1) * (spacing * 2.0F) - cellSize * (float)row, cellSize, cellSize, true, l.a, "" + (this.columnCount * row + number), this.assets);
+               c actor = WidgetFactory.addNamedImage(this.levelLayer, GameConfig.imageFolder + (this.columnCount * row + number <= n?"unlock":"lock") + ".png", margin + (number + 1) * spacing + number * cellSize, rowTop - (row + 1) * (spacing * 2.0F) - cellSize * row, cellSize, cellSize, true, l.a, "" + (this.columnCount * row + number), this.assets);
                if(this.columnCount * row + number <= n) {
                   // Shows the 1-based number padded to two digits, so index 4 shows "05".
-                  // currentPack * 0 always adds nothing.
-                  WidgetFactory.addWrappedLabel(this.levelLayer, GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1)) < 10?"0" + (GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1))):GameConfig.currentPack * 0 + (this.columnCount * row + (number + 1)) + "", GameConfig.font, com.badlogic.gdx.graphics.b.c, actor.g_2 + actor.i_2 * 0.35F, actor.h_2 + actor.j_2 * 0.95F, GameConfig.screenWidth * 0.02F, 2, l.b);
+                  WidgetFactory.addWrappedLabel(this.levelLayer, (this.columnCount * row + (number + 1)) < 10?"0" + (this.columnCount * row + (number + 1)):(this.columnCount * row + (number + 1)) + "", GameConfig.font, com.badlogic.gdx.graphics.b.c, actor.g_2 + actor.i_2 * 0.35F, actor.h_2 + actor.j_2 * 0.95F, GameConfig.screenWidth * 0.02F, 2, l.b);
                   actor.a(new LevelButtonListener2(this, actor));
                }
             }

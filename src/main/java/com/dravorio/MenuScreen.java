@@ -56,7 +56,7 @@ public final class MenuScreen extends p implements v {
         buttonWidth = GameConfig.screenWidth * 0.45F;
         buttonHeight = GameConfig.screenWidth * 0.13F;
 
-        c btn, btn2;
+        c btn;
         com.badlogic.gdx.e.a.b.b lb;
         // There is one button per entry of unlockedLevels, so packNames must have at least as many
         // entries.
@@ -73,8 +73,7 @@ public final class MenuScreen extends p implements v {
             WidgetFactory.addLabel(backgroundGroup, GameConfig.unlockedLevels[i] + "/" + GameConfig.levelsPerPack, GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 1.20F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
                     l.b, "");
             btn.q = lb;
-            btn2 = btn;
-            btn.a(new LevelButtonListener(this, btn2));
+            btn.a(new LevelButtonListener(this, btn));
         }
     }
 

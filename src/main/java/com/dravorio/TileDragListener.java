@@ -49,15 +49,13 @@ final class TileDragListener extends h {
    @Override
    public final void b(float x, float y, int pointer) {
       if(pointer == 0 && this.selectedTile != null && this.screen.boardGroup.c()) {
-         float fromX = this.startX;
-         float fromY = this.startY;
          // A drag shorter than a quarter tile is not a move. For example, tileSize 80 needs at
          // least 20 units.
          float diff = com.common.GameConfig.cellSize / 4.0F;
-         float backDist = fromX - x;
-         float forDist = x - fromX;
-         float upDist = fromY - y;
-         float downDist = y - fromY;
+         float backDist = this.startX - x;
+         float forDist = x - this.startX;
+         float upDist = this.startY - y;
+         float downDist = y - this.startY;
          // the dominant drag axis decides the direction, if it is at least a quarter tile long
          this.direction = backDist > forDist && backDist > upDist && backDist > downDist && backDist >= diff?"back":(forDist > backDist && forDist > upDist && forDist > downDist && forDist >= diff?"for":(upDist > backDist && upDist > forDist && upDist > downDist && upDist >= diff?"up":(downDist > backDist && downDist > forDist && downDist > upDist && downDist >= diff?"down":null)));
          // Equal distances on two axes give no strict winner, so direction stays null and nothing
@@ -82,7 +80,7 @@ final class TileDragListener extends h {
                // position.
                this.selectedTile.column += 1;
                // Slides one cell pitch (tileSize + tileGap) in 0.1s, then runs the path check.
-               this.selectedTile.a(a.a(a.a((float)com.common.GameConfig.cellSize + com.common.GameConfig.cellGap, 0.0F, 0.1F, d.E), a.a(new AfterForwardMove(this))));
+               this.selectedTile.a(a.a(a.a(com.common.GameConfig.cellSize + com.common.GameConfig.cellGap, 0.0F, 0.1F, d.E), a.a(new AfterForwardMove(this))));
             } else if(this.direction.equals("back") && this.selectedTile.column - 1 >= 0 && GameScreen.grid[this.selectedTile.row][this.selectedTile.column - 1] == -1) {
                if(!com.common.GameConfig.soundMuted) {
                   com.common.GameConfig.moveSound.a();
@@ -93,7 +91,7 @@ final class TileDragListener extends h {
                GameScreen.grid[this.selectedTile.row][this.selectedTile.column - 1] = this.selectedTile.level;
                GameScreen.grid[this.selectedTile.row][this.selectedTile.column] = -1;
                this.selectedTile.column += -1;
-               this.selectedTile.a(a.a(a.a((float)(-com.common.GameConfig.cellSize) - com.common.GameConfig.cellGap, 0.0F, 0.1F, d.E), a.a(new AfterBackwardMove(this))));
+               this.selectedTile.a(a.a(a.a(-com.common.GameConfig.cellSize - com.common.GameConfig.cellGap, 0.0F, 0.1F, d.E), a.a(new AfterBackwardMove(this))));
             } else if(this.direction.equals("up") && this.selectedTile.row + 1 < GameScreen.rows && GameScreen.grid[this.selectedTile.row + 1][this.selectedTile.column] == -1) {
                if(!com.common.GameConfig.soundMuted) {
                   com.common.GameConfig.moveSound.a();
@@ -106,7 +104,7 @@ final class TileDragListener extends h {
                // "up" raises the row but moves the actor by negative y, so row numbers run
                // opposite to actor y.
                this.selectedTile.row += 1;
-               this.selectedTile.a(a.a(a.a(0.0F, (float)(-com.common.GameConfig.cellSize) - com.common.GameConfig.cellGap, 0.1F, d.E), a.a(new AfterUpwardMove(this))));
+               this.selectedTile.a(a.a(a.a(0.0F, -com.common.GameConfig.cellSize - com.common.GameConfig.cellGap, 0.1F, d.E), a.a(new AfterUpwardMove(this))));
             } else if(this.direction.equals("down") && this.selectedTile.row - 1 >= 0 && GameScreen.grid[this.selectedTile.row - 1][this.selectedTile.column] == -1) {
                if(!com.common.GameConfig.soundMuted) {
                   com.common.GameConfig.moveSound.a();
@@ -117,7 +115,7 @@ final class TileDragListener extends h {
                GameScreen.grid[this.selectedTile.row - 1][this.selectedTile.column] = this.selectedTile.level;
                GameScreen.grid[this.selectedTile.row][this.selectedTile.column] = -1;
                this.selectedTile.row += -1;
-               this.selectedTile.a(a.a(a.a(0.0F, (float)com.common.GameConfig.cellSize + com.common.GameConfig.cellGap, 0.1F, d.E), a.a(new AfterDownwardMove(this))));
+               this.selectedTile.a(a.a(a.a(0.0F, com.common.GameConfig.cellSize + com.common.GameConfig.cellGap, 0.1F, d.E), a.a(new AfterDownwardMove(this))));
             }
          }
 
