@@ -31,7 +31,7 @@ public final class LevelLoader {
 
             // This array is replaced by the case literal in loadSmallLayout. It only decides the
             // result if no case assigns layout.
-            layout = new int[4][GameScreen.columns];
+            layout = new int[GameScreen.rows][GameScreen.columns];
             // The grid is sized from rows and columns, which were just set. Its shape must match
             // the loops that fill it, or they index past the end.
             GameScreen.grid = new int[GameScreen.rows][GameScreen.columns];
@@ -44,7 +44,7 @@ public final class LevelLoader {
             GameScreen.columns = 5;
             GameScreen.rows = 5;
 
-            layout = new int[5][GameScreen.columns];
+            layout = new int[GameScreen.rows][GameScreen.columns];
             GameScreen.grid = new int[GameScreen.rows][GameScreen.columns];
 
             // Every level from 100 to 174 has its own case in loadMediumLayout.
@@ -55,7 +55,7 @@ public final class LevelLoader {
             GameScreen.columns = 6;
             GameScreen.rows = 6;
 
-            layout = new int[6][GameScreen.columns];
+            layout = new int[GameScreen.rows][GameScreen.columns];
             GameScreen.grid = new int[GameScreen.rows][GameScreen.columns];
 
             // Called last so the copy inside sees the 6x6 grid allocated just above.
