@@ -39,8 +39,8 @@ public final class LevelNode extends c {
                     : level % 10 == 5 ? "curve1" : level % 10 == 6 ? "curve2" : level % 10 == 7 ? "curve3" : level % 10 == 8 ? "curve4"
                             : level % 10 == 9 ? "rectvert" : "recthori";
 
-            // Cell x is gridLeft + (column + 1) * cellSpacing + column * cellSize. Column 2 gives
-            // gridLeft + 3 spacings + 2 cells. Cell y steps down from gridTop the same way per
+            // Cell x is boardLeft + (column + 1) * cellGap + column * cellSize. Column 2 gives
+            // boardLeft + 3 gaps + 2 cells. Cell y steps down from boardTop the same way per
             // row.
             arrowImage = WidgetFactory.createTintedImage(GameConfig.imageFolder + name + ".png", GameConfig.arrowColor, GameConfig.boardLeft + (column + 1) * GameConfig.cellGap + column * GameConfig.cellSize,
                     GameConfig.boardTop - (row + 1) * GameConfig.cellGap - GameConfig.cellSize * row, GameConfig.cellSize, GameConfig.cellSize, l.b, "", assets);

@@ -49,7 +49,7 @@ public final class MenuScreen2 extends p implements v {
     if(GameConfig.game.handler!=null) GameConfig.game.handler.loadAd();
 	WidgetFactory.addImage(bgGroup, GameConfig.imageFolder+"bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, l.b,assets);
     
-    // The gap is always 0, so blockSize is 0.8*width/9. At width 360 the margin is 36 and each
+    // The gap is always 0, so cellSize is 0.8*screenWidth/9. At width 360 the margin is 36 and each
     // block is 32.
     GameConfig.cellGap = GameConfig.screenWidth*0/4f;
     GameConfig.boardLeft = GameConfig.screenWidth*0.1f;
@@ -61,7 +61,7 @@ public final class MenuScreen2 extends p implements v {
   int blockLevels[][]={{31,31,00,0,00,0,00,1,1},{9,9,6,5,6,6,5,9,9},{8,7,22,22,22,8,7,22,22}};
     for(byte i=0;i<3;i++)
        for(byte j=0;j<9;j++){
-  	 // Row 0 sits at blockTop, and each later row steps down by one block height.
+  	 // Row 0 sits at boardTop, and each later row steps down by one block height.
   	 WidgetFactory.addLevelNode(menuGroup, GameConfig.imageFolder+"block.png", blockLevels[i][j]==0?GameConfig.emptyBlockColor:null, 0, 0, blockLevels[i][j], GameConfig.boardLeft+(j+1)*GameConfig.cellGap+j*GameConfig.cellSize,GameConfig.boardTop-(i+1)*GameConfig.cellGap-GameConfig.cellSize*i,GameConfig.cellSize,GameConfig.cellSize, l.b, "",assets);
     }
           

@@ -49,7 +49,7 @@ final class TileDragListener extends h {
    @Override
    public final void b(float x, float y, int pointer) {
       if(pointer == 0 && this.selectedTile != null && this.screen.boardGroup.c()) {
-         // A drag shorter than a quarter tile is not a move. For example, tileSize 80 needs at
+         // A drag shorter than a quarter tile is not a move. For example, cellSize 80 needs at
          // least 20 units.
          float diff = com.common.GameConfig.cellSize / 4.0F;
          float backDist = this.startX - x;
@@ -79,7 +79,7 @@ final class TileDragListener extends h {
                // The column changes after both grid writes, because those writes index by the old
                // position.
                this.selectedTile.column += 1;
-               // Slides one cell pitch (tileSize + tileGap) in 0.1s, then runs the path check.
+               // Slides one cell pitch (cellSize + cellGap) in 0.1s, then runs the path check.
                this.selectedTile.a(a.a(a.a(com.common.GameConfig.cellSize + com.common.GameConfig.cellGap, 0.0F, 0.1F, d.E), a.a(new AfterForwardMove(this))));
             } else if(this.direction.equals("back") && this.selectedTile.column - 1 >= 0 && GameScreen.grid[this.selectedTile.row][this.selectedTile.column - 1] == -1) {
                if(!com.common.GameConfig.soundMuted) {
