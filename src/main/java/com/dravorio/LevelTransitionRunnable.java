@@ -12,7 +12,7 @@ LevelTransitionRunnable(LevelSelectRunnable lsr) {
 @Override
 public void run() {
     // MenuScreen's state is reset before the shared stage goes to LevelSelectScreen.
-    parent.listener.screen.backgroundGroup.d = l.a;
+    parent.listener.screen.buttonGroup.d = l.a;
     parent.listener.screen.exiting = false;
     GameConfig.game.a(new LevelSelectScreen(parent.listener.screen.stage,parent.listener.screen.assets));
 }

@@ -27,7 +27,7 @@ public final class LoadingScreen extends p implements v {
     com.badlogic.gdx.e.a.j stage;
     f assetManager;
     e barGroup;
-    private e overlayGroup;
+    private e backgroundGroup;
     private ProgressFill progressBar;
     public com.badlogic.gdx.e.a.b.d progressLabel;
 
@@ -46,8 +46,8 @@ public final class LoadingScreen extends p implements v {
         inputHandler.a(stage);
         inputHandler.a(this);
 
-        overlayGroup = new e();
-        GameConfig.backgroundStage.a(overlayGroup);
+        backgroundGroup = new e();
+        GameConfig.backgroundStage.a(backgroundGroup);
 
     }
 
@@ -72,7 +72,7 @@ public final class LoadingScreen extends p implements v {
         assetManager.b();
         assetManager.a();
 
-        WidgetFactory.addImageVisible(overlayGroup, GameConfig.imageFolder + "bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, true, l.b, assetManager);
+        WidgetFactory.addImageVisible(backgroundGroup, GameConfig.imageFolder + "bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, true, l.b, assetManager);
 
         WidgetFactory.addImage(barGroup, GameConfig.imageFolder + "pinside.png", GameConfig.screenWidth * 0.255F, GameConfig.screenHeight * 0.15F, GameConfig.screenWidth * 0.49F, GameConfig.screenWidth * 0.08F, l.b, assetManager);
         s texture = WidgetFactory.loadTexture(GameConfig.imageFolder + "poutside.png", assetManager);
@@ -165,9 +165,9 @@ public final class LoadingScreen extends p implements v {
             barGroup.b();
             barGroup.a();
         }
-        if (overlayGroup != null) {
-            overlayGroup.b();
-            overlayGroup.a();
+        if (backgroundGroup != null) {
+            backgroundGroup.b();
+            backgroundGroup.a();
         }
     }
 }

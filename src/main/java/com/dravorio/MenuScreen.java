@@ -16,11 +16,11 @@ public final class MenuScreen extends p implements v {
 
     final f assets;
     final j stage;
-    final e backgroundGroup;
+    final e buttonGroup;
     float buttonWidth;
     float buttonHeight;
 
-    private e overlayGroup;
+    private e backgroundGroup;
 
     boolean exiting;
     boolean paused;
@@ -28,19 +28,19 @@ public final class MenuScreen extends p implements v {
     private q inputHandler;
 
     /**
-     * overlayGroup lives on the shared backgroundStage, not on the stage passed in, so both stages
+     * backgroundGroup lives on the shared backgroundStage, not on the stage passed in, so both stages
      * are drawn in b().
      */
     public MenuScreen(j stage, f assets) {
         this.assets = assets;
         this.stage = stage;
+        buttonGroup = new e();
+        buttonGroup.b(GameConfig.screenWidth, GameConfig.screenHeight);
+        buttonGroup.c(buttonGroup.i_2, buttonGroup.j_2);
+        buttonGroup.a(0, 0);
+        stage.a(buttonGroup);
         backgroundGroup = new e();
-        backgroundGroup.b(GameConfig.screenWidth, GameConfig.screenHeight);
-        backgroundGroup.c(backgroundGroup.i_2, backgroundGroup.j_2);
-        backgroundGroup.a(0, 0);
-        stage.a(backgroundGroup);
-        overlayGroup = new e();
-        GameConfig.backgroundStage.a(overlayGroup);
+        GameConfig.backgroundStage.a(backgroundGroup);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MenuScreen extends p implements v {
         com.badlogic.gdx.i.d.c();
         com.badlogic.gdx.i.d.a(inputHandler);
 
-        WidgetFactory.addNamedImage(overlayGroup, GameConfig.imageFolder + "bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, true, l.b, "topbg", assets);
+        WidgetFactory.addNamedImage(backgroundGroup, GameConfig.imageFolder + "bg2.jpg", 0, 0, GameConfig.screenWidth, GameConfig.screenHeight, true, l.b, "topbg", assets);
 
         // buttons
         buttonWidth = GameConfig.screenWidth * 0.45F;
@@ -64,13 +64,13 @@ public final class MenuScreen extends p implements v {
             // Each row is 0.26 * screenWidth lower than the one above. With buttons 0.23 *
             // screenWidth tall, that leaves a gap of 0.03 * screenWidth. The index is the button's
             // name.
-            btn = WidgetFactory.addNamedImage(backgroundGroup, GameConfig.imageFolder + "playbtn.png",  GameConfig.screenWidth * 0.05F, GameConfig.screenHeight * 0.77F - i * (GameConfig.screenWidth * 0.26F),
+            btn = WidgetFactory.addNamedImage(buttonGroup, GameConfig.imageFolder + "playbtn.png",  GameConfig.screenWidth * 0.05F, GameConfig.screenHeight * 0.77F - i * (GameConfig.screenWidth * 0.26F),
                     GameConfig.screenWidth * 0.60F, GameConfig.screenWidth * 0.23F, true, l.a, String.valueOf(i), assets);
-            lb = WidgetFactory.addLabel(backgroundGroup, GameConfig.packNames[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 0.45F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
+            lb = WidgetFactory.addLabel(buttonGroup, GameConfig.packNames[i].toUpperCase(), GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 0.45F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
                     l.b, "");
             // The progress text is unlockedLevels[i] + "/" + levelsPerPack, for example "3/40" if
             // levelsPerPack is 40.
-            WidgetFactory.addLabel(backgroundGroup, GameConfig.unlockedLevels[i] + "/" + GameConfig.levelsPerPack, GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 1.20F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
+            WidgetFactory.addLabel(buttonGroup, GameConfig.unlockedLevels[i] + "/" + GameConfig.levelsPerPack, GameConfig.font, com.badlogic.gdx.graphics.b.c, btn.g_2 + btn.i_2 * 1.20F, btn.h_2 + btn.j_2 * 0.575F, GameConfig.screenWidth * 0.05F,
                     l.b, "");
             btn.q = lb;
             btn.a(new LevelButtonListener(this, btn));
@@ -129,14 +129,14 @@ public final class MenuScreen extends p implements v {
 
     @Override
     public final void e() {
+        if (buttonGroup != null) {
+            buttonGroup.b();
+            buttonGroup.a();
+        }
+
         if (backgroundGroup != null) {
             backgroundGroup.b();
             backgroundGroup.a();
-        }
-
-        if (overlayGroup != null) {
-            overlayGroup.b();
-            overlayGroup.a();
         }
     }
 }
